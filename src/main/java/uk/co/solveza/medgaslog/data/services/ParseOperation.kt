@@ -1,0 +1,6 @@
+package uk.co.solveza.medgaslog.data.services
+
+/**
+ * Response expected to be returned by back-end
+ */
+data class ParseOperation(val objectId : String, val createdAt : String?, val updatedAt : String?)

@@ -1,0 +1,17 @@
+package uk.co.solveza.medgaslog.domain
+
+import android.content.SharedPreferences
+import androidx.work.WorkManager
+import javax.inject.Inject
+import uk.co.solveza.medgaslog.data.db.CaseDatabase
+
+class LogoutManager @Inject constructor(
+    private val database: CaseDatabase,
+    private val sharedPreferences: SharedPreferences
+) {
+    fun logOut() {
+        WorkManager.getInstance().cancelAllWorkByTag("CANCEL_SYNC")
+        database.clearAllTables()
+        sharedPreferences.edit().clear().apply()
+    }
+}

@@ -1,0 +1,3 @@
+package uk.co.solveza.medgaslog.domain
+
+data class ParseError(val code: Int, val error: String)
