@@ -24,7 +24,7 @@ class CSVBuilder @Inject constructor(private val caseRepository: CaseRepository,
     fun buildRawExport(directory: File) : File{
         val writer = CsvWriter()
 
-        val userData = sessionManager.getUserData()
+        val userData = sessionManager.userData
 
         val mutableListLines = mutableListOf<Array<String>>()
         mutableListLines.add(arrayOf("caseDDMMMYY", "timeOfDay", "ageGroup", "genderCode", "asaCode", "priorityCode",
@@ -129,7 +129,7 @@ class CSVBuilder @Inject constructor(private val caseRepository: CaseRepository,
     fun buildExport(directory: File) : File{
         val writer = CsvWriter()
 
-        val userData = sessionManager.getUserData()
+        val userData = sessionManager.userData
 
         val mutableListLines = mutableListOf<Array<String>>()
         mutableListLines.add(arrayOf("caseDate", "time", "Age", "Sex", "ASA", "Priority", "Teach", "supervision", "supervisor",

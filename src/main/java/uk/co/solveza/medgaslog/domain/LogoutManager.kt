@@ -10,7 +10,7 @@ class LogoutManager @Inject constructor(
     private val sharedPreferences: SharedPreferences
 ) {
     fun logOut() {
-        WorkManager.getInstance().cancelAllWorkByTag("CANCEL_SYNC")
+        WorkManager.getInstance().cancelAllWork()
         database.clearAllTables()
         sharedPreferences.edit().clear().apply()
     }

@@ -17,7 +17,7 @@ class ParseLoginManger @Inject constructor(
      * Any exception, including one from the subscription lookup or from saving, becomes a Failure;
      * login itself never throws.
      */
-    override suspend fun login(credentials: Credentials): LoginManager.LoginResult = try {
+    override suspend fun login(credentials: LoginManager.Credentials): LoginManager.LoginResult = try {
         val session = service.login(credentials.username, credentials.password)
         // The token is stored before the subscription lookup, which runs with this new session.
         saveSession(session.sessionToken)

@@ -47,8 +47,9 @@ class SendUnsavedWorker(
             }
             .flatMap {
                 Single.merge(it.map {
-                    // An existing objectId is kept; only new cases take the id from the reply.
-                    val objectId = it.first.objectId ?: it.second.success.objectId
+                    // An existing objectId is kept; only new cases take the id from the reply, and
+                    // only their replies carry one.
+                    val objectId = it.first.objectId ?: it.second.success.objectId!!
                     repository.updateObjectId(it.first.id, objectId)
                 }).toObservable()
             }

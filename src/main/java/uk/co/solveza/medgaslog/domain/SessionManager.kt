@@ -6,7 +6,7 @@ import uk.co.solveza.medgaslog.features.addcase.SubscriptionStatus
  * Holds the current token and user data that login and register write.
  */
 interface SessionManager {
-    var token: String
-    var userData: UserData?
+    var token: String?
+    var userData: UserData
     val subscriptionStatus: SubscriptionStatus
 }

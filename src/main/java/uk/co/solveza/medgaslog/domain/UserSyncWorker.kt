@@ -28,23 +28,23 @@ class UserSyncWorker(context: Context, workerParams: WorkerParameters) : Corouti
         val subscription = subscriptionRepository.getCurrentSubscription()
         val userData = UserData(
             createdAt = user.createdAt,
-            objectId = user.objectId,
+            id = user.objectId,
             username = user.username,
             email = user.email,
-            userEnteredEmail = user.userEnteredEmail,
-            userGrade = user.userGrade,
+            enteredEmail = user.userEnteredEmail,
+            grade = user.userGrade,
             fullName = user.userFullName,
             employerName = user.employerName,
             locationCode = user.locationCode,
             regionCode = user.regionCode,
             countryCode = user.countryCode,
-            isKleshie = user.kleshie ?: false,
-            subscriptionExpireDate = subscription?.subscriptionExpireDate?.iso,
+            kleshie = user.kleshie ?: false,
+            subscriptionExpiration = subscription?.subscriptionExpireDate?.iso,
             transactionDate = subscription?.transactionDate?.iso
         )
         // The worker only ever reports success; any exception from the repositories propagates out
         // of doWork instead of returning a retry or failure result.
-        sessionManager.setUserData(userData)
+        sessionManager.userData = userData
         return@coroutineScope ListenableWorker.Result.success()
     }
 }

@@ -53,11 +53,12 @@ class NetworkModule {
 
     /**
      * The base URL must end in a slash for relative endpoint paths to resolve beneath it.
+     * The system property medgaslog.server.url, when set, takes the place of the default.
      * createAsync makes calls run on OkHttp's own threads.
      */
     @Singleton @Provides
     fun provideRetrofit(client: OkHttpClient, moshi: Moshi): Retrofit = Retrofit.Builder()
-            .baseUrl("https://parse-server.example/parse/")
+            .baseUrl(System.getProperty("medgaslog.server.url") ?: "https://parse-server.example/parse/")
             .client(client)
             .addCallAdapterFactory(RxJava2CallAdapterFactory.createAsync())
             .addConverterFactory(MoshiConverterFactory.create(moshi))

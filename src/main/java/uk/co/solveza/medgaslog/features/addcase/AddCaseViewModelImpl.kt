@@ -3,6 +3,9 @@ package uk.co.solveza.medgaslog.features.addcase
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.work.ExistingWorkPolicy
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkManager
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.PublishSubject
@@ -11,6 +14,7 @@ import org.threeten.bp.LocalDate
 import timber.log.Timber
 import uk.co.solveza.medgaslog.data.repositories.cases.CaseRepository
 import uk.co.solveza.medgaslog.data.repositories.lookups.LookupsRepository
+import uk.co.solveza.medgaslog.domain.SendUnsavedWorker
 import uk.co.solveza.medgaslog.domain.SessionManager
 
 class AddCaseViewModelImpl @Inject constructor(
@@ -25,7 +29,7 @@ class AddCaseViewModelImpl @Inject constructor(
      * A new case starts with the signed-in user's location code, so session user data must already
      * be set when this view model is built.
      */
-    override var case = CaseData(locationCode = sessionManager.userData.locationCode)
+    override var case = CaseData(location = sessionManager.userData.locationCode)
     override val caseInfo = MutableLiveData<CaseInfo>()
     override val saveStatus = PublishSubject.create<SaveStatus>()
     /**
@@ -126,7 +130,7 @@ class AddCaseViewModelImpl @Inject constructor(
     }
 
     override fun updateCatheter(value: Boolean) {
-        case.isCatheter = value
+        case.catheter = value
     }
 
     override fun updatePrivateCase(value: Boolean) {
@@ -173,6 +177,12 @@ class AddCaseViewModelImpl @Inject constructor(
                             },
                             onSuccess = {
                                 saveStatus.onNext(SaveStatus.Success)
+                                // Uploads the unsaved cases; unique work keeps uploads in order,
+                                // so a case is never sent twice.
+                                WorkManager.getInstance().enqueueUniqueWork(
+                                    "SEND_UNSAVED", ExistingWorkPolicy.APPEND_OR_REPLACE,
+                                    OneTimeWorkRequest.Builder(SendUnsavedWorker::class.java).build()
+                                )
                             }
                         )
 

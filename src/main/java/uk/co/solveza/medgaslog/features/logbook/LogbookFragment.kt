@@ -79,7 +79,7 @@ class LogbookFragment : Fragment(), Injectable {
         
         // Bound to viewLifecycleOwner so the observer is dropped with the view, not kept until the
         // fragment itself is destroyed.
-        viewModel.cases.observe(viewLifecycleOwner, Observer { cases -> controller.setData(cases) })
+        viewModel.getCases().observe(viewLifecycleOwner, Observer { cases -> controller.setData(cases) })
         
         controller.setOnClickListener { i ->
             findNavController().navigate(LogbookFragmentDirections.editCase(i))

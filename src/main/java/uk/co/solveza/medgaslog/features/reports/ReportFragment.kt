@@ -10,6 +10,7 @@ import android.print.PrintAttributes
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
 import com.jakewharton.rxbinding2.view.clicks
@@ -22,7 +23,6 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import javax.inject.Inject
-import kotlinx.android.synthetic.main.fragment_report.*
 import timber.log.Timber
 import uk.co.solveza.medgaslog.R
 import uk.co.solveza.medgaslog.di.Injectable
@@ -31,6 +31,9 @@ import uk.co.solveza.medgaslog.domain.ReportBuilder
 class ReportFragment : Fragment(), Injectable {
 
     @Inject lateinit var reportBuilder: ReportBuilder
+
+    private val content get() = requireView().findViewById<WebView>(R.id.content)
+    private val save get() = requireView().findViewById<View>(R.id.save)
 
     override fun onCreateView(
         inflater: LayoutInflater,

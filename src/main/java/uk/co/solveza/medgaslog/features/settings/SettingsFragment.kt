@@ -129,7 +129,7 @@ class SettingsFragment : Fragment(), Injectable {
         // The version text is fixed in the source and does not read the build's version.
         binding.version.text = getString(R.string.version, "1.1.4 (29)")
 
-        viewModel.userData.observe(viewLifecycleOwner, {
+        viewModel.getUserData().observe(viewLifecycleOwner, {
             binding.user.text = "u: ${it.username}"
             binding.userId.text = "uid: ${it.id}"
         })

@@ -44,7 +44,7 @@ class SettingsViewModel @Inject constructor(private val sessionManager: SessionM
      * Read from the session on every access rather than cached.
      */
     val subscriptionStatus: SubscriptionStatus
-        get() = sessionManager.getSubscriptionStatus()
+        get() = sessionManager.subscriptionStatus
 
     fun logOut() {
         launch {

@@ -40,7 +40,7 @@ class CSVDataSource @Inject constructor(private val context:Context) : LookupsDa
         val csv = CsvReader()
         // With headers on, fields are fetched by column name, so the column order in the file may
         // change but the header names must match the constants above.
-        csv.containsHeader = true
+        csv.setContainsHeader(true)
         val rows = csv.read(InputStreamReader(inputStream)).rows
 
         for (r in rows) {

@@ -28,7 +28,7 @@ constructor(private val parseService: ParseService, private val sessionManager: 
 
         // оптимистичное обновление
         sessionManager.userData = sessionManager.userData.copy(
-            expiry = expiry.toString(), lastUpdated = Instant.now().toString()
+            subscriptionExpiration = expiry.toString(), transactionDate = Instant.now().toString()
         )
 
         return parseService.saveUserSubscription(

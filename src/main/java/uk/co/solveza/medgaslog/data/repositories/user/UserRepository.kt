@@ -20,9 +20,9 @@ class UserRepository @Inject constructor(private val service: ParseService,
     fun saveProfile(profile: UserProfile): Single<SaveResult> {
         with(manager) {
             userData = userData.copy(
-                    userFullName = profile.userFullName,
-                    userEnteredEmail = profile.userEnteredEmail,
-                    userGrade = profile.userGrade,
+                    fullName = profile.userFullName,
+                    enteredEmail = profile.userEnteredEmail,
+                    grade = profile.userGrade,
                     employerName = profile.employerName
             )
         }

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import com.jakewharton.rxbinding2.support.v7.widget.RxSearchView
+import com.jakewharton.rxbinding3.appcompat.queryTextChanges
 
 import io.reactivex.rxkotlin.subscribeBy
 
@@ -119,7 +119,7 @@ class LookupsActivity : AppCompatActivity(), Injectable {
         // cast.
         val searchView = searchItem?.actionView as androidx.appcompat.widget.SearchView
         // Every query change, including the initial empty text, updates the view model's filter.
-        RxSearchView.queryTextChanges(searchView)
+        searchView.queryTextChanges()
             .subscribeBy(onNext = {
                 viewModel.updateFilter(it)
             })

@@ -1,10 +1,10 @@
 package uk.co.solveza.medgaslog.features.addcase.lookups
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.LiveDataReactiveStreams
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.toLiveData
 import io.reactivex.BackpressureStrategy
 import uk.co.solveza.medgaslog.data.models.Lookup
 import uk.co.solveza.medgaslog.data.models.LookupField
@@ -20,11 +20,11 @@ class LookupsViewModelImpl(private val repository: LookupsRepository) : ViewMode
    * previous query is dropped by switchMap.
    */
   override val lookups: LiveData<List<LookupItem>> = Transformations.switchMap(filter) { searchFilter ->
-    LiveDataReactiveStreams.fromPublisher(
+    (
       repository.lookups(field, searchFilter)
         .map { filterLookups(it) }
         .toFlowable(BackpressureStrategy.BUFFER)
-    )
+    ).toLiveData()
   }
 
   override fun updateFilter(filter: CharSequence) = this.filter.postValue(filter.toString())

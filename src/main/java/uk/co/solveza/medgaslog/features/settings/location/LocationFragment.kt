@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
@@ -18,8 +19,6 @@ import com.jakewharton.rxbinding2.view.clicks
 import io.reactivex.rxkotlin.subscribeBy
 
 import javax.inject.Inject
-
-import kotlinx.android.synthetic.main.fragment_location.*
 
 import uk.co.solveza.medgaslog.R
 import uk.co.solveza.medgaslog.data.models.LookupField
@@ -43,6 +42,11 @@ class LocationFragment : Fragment(), Injectable {
     lateinit var factory: ViewModelProvider.Factory
 
     private lateinit var viewModel: LocationViewModel
+
+    private val country get() = requireView().findViewById<EditText>(R.id.country)
+    private val region get() = requireView().findViewById<EditText>(R.id.region)
+    private val location get() = requireView().findViewById<EditText>(R.id.location)
+    private val save get() = requireView().findViewById<View>(R.id.save)
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,

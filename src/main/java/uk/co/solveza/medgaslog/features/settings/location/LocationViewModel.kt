@@ -1,8 +1,8 @@
 package uk.co.solveza.medgaslog.features.settings.location
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.LiveDataReactiveStreams
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.toLiveData
 
 import javax.inject.Inject
 
@@ -111,9 +111,7 @@ class LocationViewModel @Inject constructor(
             currentLocation?.location?.first
         )
         // The save runs only once the returned LiveData has an active observer.
-        return LiveDataReactiveStreams.fromPublisher(
-            userRepository.saveLocationPreferences(userLocation).toFlowable()
-        )
+        return userRepository.saveLocationPreferences(userLocation).toFlowable().toLiveData()
     }
 
 }

@@ -67,14 +67,14 @@ class SubscriptionsFragment : Fragment(), Injectable {
 
         viewModel = ViewModelProvider(this, factory).get(SubscriptionsViewModel::class.java)
 
-        viewModel.currentSubscription.observe(
+        viewModel.getCurrentSubscription().observe(
             viewLifecycleOwner,
             { userSubscription ->
                 Timber.d("Current subscription: $userSubscription")
             }
         )
 
-        viewModel.subscriptionState.observe(
+        viewModel.getSubscriptionState().observe(
             viewLifecycleOwner,
             { state ->
                 when (state) {
@@ -88,7 +88,7 @@ class SubscriptionsFragment : Fragment(), Injectable {
             }
         )
 
-        viewModel.skuDetails.observe(
+        viewModel.getSkuDetails().observe(
             viewLifecycleOwner,
             { skuDetails ->
               binding.subscriptionsTitle.text = skuDetails.title

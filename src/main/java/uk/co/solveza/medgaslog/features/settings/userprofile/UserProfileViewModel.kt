@@ -1,8 +1,8 @@
 package uk.co.solveza.medgaslog.features.settings.userprofile
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.LiveDataReactiveStreams
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.toLiveData
 import uk.co.solveza.medgaslog.data.repositories.user.SaveResult
 import uk.co.solveza.medgaslog.data.repositories.user.UserRepository
 import uk.co.solveza.medgaslog.domain.SessionManager
@@ -21,7 +21,7 @@ class UserProfileViewModel(
      * main-thread pass rather than immediately.
      */
     fun getUserData(): LiveData<UserData> {
-        user.postValue(sessionManager.getUserData())
+        user.postValue(sessionManager.userData)
         return user
     }
 
@@ -30,6 +30,6 @@ class UserProfileViewModel(
      * gains an active observer.
      */
     fun saveUserData(profile: UserProfile): LiveData<SaveResult> {
-        return LiveDataReactiveStreams.fromPublisher(userRepository.saveProfile(profile).toFlowable())
+        return userRepository.saveProfile(profile).toFlowable().toLiveData()
     }
 }

@@ -14,7 +14,7 @@ class UserProfileViewModelFactory @Inject constructor(
      * Only UserProfileViewModel or a supertype of it is built; any other class throws, so this
      * factory serves one screen.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         if (modelClass.isAssignableFrom(UserProfileViewModel::class.java)) {
             @Suppress("UNCHECKED_CAST")
             return UserProfileViewModel(sessionManager, userRepository) as T
