@@ -1,0 +1,82 @@
+package uk.co.solveza.medgaslog
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.view.View
+import android.widget.EditText
+import androidx.startup.InitializationProvider
+import java.io.File
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import uk.co.solveza.medgaslog.domain.LocalSessionManager
+import uk.co.solveza.medgaslog.features.register.RegisterActivity
+
+/**
+ * The host's part of starting the app under Robolectric, as Android would: the application comes
+ * from the manifest, the manifest's providers are created here, then activities start from intents.
+ */
+object AppHost {
+
+    val app: MedGasLogApp get() = RuntimeEnvironment.getApplication() as MedGasLogApp
+
+    val session get() = LocalSessionManager(app.getSharedPreferences(app.packageName, 0))
+
+    fun start(): MedGasLogApp {
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "${app.packageName}.androidx-startup")
+        return app
+    }
+
+    fun <T : Activity> launch(intent: Intent): T {
+        @Suppress("UNCHECKED_CAST")
+        val activityClass = Class.forName(intent.component!!.className) as Class<T>
+        return Robolectric.buildActivity(activityClass, intent).setup().get()
+    }
+
+    fun launchApp(): Activity = launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+
+    /** Starts the activity that [from] started last, as Android would. */
+    fun <T : Activity> follow(from: Activity): T = launch(shadowOf(from).nextStartedActivity)
+
+    /** Runs the main looper until [done] holds, while the app's background threads work. */
+    fun waitFor(seconds: Long = 20, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + seconds * 1000
+        while (true) {
+            ShadowLooper.idleMainLooper()
+            if (done()) return
+            check(System.currentTimeMillis() < end) { "timed out" }
+            Thread.sleep(20)
+        }
+    }
+
+    fun type(activity: Activity, id: Int, text: String) = activity.findViewById<EditText>(id).setText(text)
+
+    fun click(activity: Activity, id: Int) {
+        activity.findViewById<View>(id).performClick()
+        ShadowLooper.idleMainLooper()
+    }
+
+    /** Registers a new user on the server through the register screen; returns its username. */
+    fun register(name: String = "user${System.nanoTime()}"): String {
+        val activity = Robolectric.buildActivity(RegisterActivity::class.java).setup().get()
+        type(activity, R.id.username, name)
+        type(activity, R.id.email, "$name@example.com")
+        type(activity, R.id.password, "secret")
+        click(activity, R.id.sign_in)
+        waitFor { activity.isFinishing }
+        return name
+    }
+
+    fun screenshot(activity: Activity, name: String): File {
+        val view = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        return File("target/screenshots/$name.png").apply {
+            parentFile!!.mkdirs()
+            outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+    }
+}
