@@ -40,11 +40,15 @@ for aar in "$t"/aar-main/*.aar; do
     pkgs+=("$(perl -ne 'print $1 if /package="([^"]+)"/' "$d/AndroidManifest.xml")")
   fi
 done
-mkdir -p "$t/generated-sources/r"
+rm -rf "$t/r-new"; mkdir -p "$t/r-new" "$t/generated-sources/r"
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   --extra-packages "$(IFS=:; echo "${pkgs[*]}")" \
   -M "$base/src/main/AndroidManifest.xml" -I "$fw" "${res[@]}" -A "$t/merged-assets" \
-  -J "$t/generated-sources/r" -F "$t/resources.apk"
+  -J "$t/r-new" -F "$t/resources.apk"
+# Unchanged R files keep their dates, so the compilers skip them on the next build.
+(cd "$t/r-new" && find . -name '*.java' | while read -r f; do
+  cmp -s "$f" "$t/generated-sources/r/$f" || { mkdir -p "$(dirname "$t/generated-sources/r/$f")"; cp "$f" "$t/generated-sources/r/$f"; }
+done)
 
 cfg="$t/test-classes/com/android/tools"; mkdir -p "$cfg"
 printf 'android_merged_manifest=%s\nandroid_resource_apk=%s\nandroid_custom_package=uk.co.solveza.medgaslog\n' \
