@@ -15,6 +15,7 @@ import android.print.PrintDocumentAdapter
 import android.print.PrintDocumentInfo
 import android.webkit.WebView
 import android.webkit.WebViewProvider
+import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import java.io.File
@@ -45,6 +46,9 @@ class ReportsTest {
 
     @Before
     fun setUp() {
+        // FileProvider keeps its roots in a static cache, which outlives the folders of an earlier
+        // test in the same sandbox; one process on a device never sees them move.
+        ReflectionHelpers.getStaticField<HashMap<*, *>>(FileProvider::class.java, "sCache").clear()
         AppHost.start()
         AppHost.register()
         // Cases over two years through the app's own repository (the add-case path's insertCase).
