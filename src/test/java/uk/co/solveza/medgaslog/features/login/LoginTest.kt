@@ -1,0 +1,168 @@
+package uk.co.solveza.medgaslog.features.login
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import com.google.android.material.textfield.TextInputLayout
+import java.net.HttpURLConnection
+import java.net.ServerSocket
+import java.net.URL
+import java.net.URLEncoder
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import uk.co.solveza.medgaslog.AppHost
+import uk.co.solveza.medgaslog.R
+import uk.co.solveza.medgaslog.features.home.HomeActivity
+import uk.co.solveza.medgaslog.features.register.RegisterActivity
+
+/** Register, log in and reset password on the login and register screens, against the local Parse server. */
+@RunWith(RobolectricTestRunner::class)
+class LoginTest {
+
+    @Test
+    fun registerStoresSessionAndOpensHome() {
+        AppHost.start()
+        val login = openLogin()
+        AppHost.click(login, R.id.sign_in)
+        val request = shadowOf(login).peekNextStartedActivityForResult().intent
+        val register = AppHost.follow<RegisterActivity>(login)
+        val name = "reg${System.nanoTime()}"
+        fill(register, R.id.username to name, R.id.email to "$name@example.com", R.id.password to "secret")
+        AppHost.click(register, R.id.sign_in)
+        AppHost.waitFor { register.isFinishing }
+
+        val found = server("GET", "users?where=" + URLEncoder.encode("""{"username":"$name"}""", "UTF-8")).second
+        val user = AppHost.session.userData
+        assertEquals(found.getJSONArray("results").getJSONObject(0).getString("objectId"), user.id)
+        assertEquals(name to "$name@example.com", user.username to user.email)
+        assert(!AppHost.session.token.isNullOrBlank())
+        shadowOf(login).receiveResult(request, shadowOf(register).resultCode, null)
+        assertEquals(HomeActivity::class.java, AppHost.follow<Activity>(login).javaClass)
+    }
+
+    @Test
+    fun loginStoresSessionUserAndSubscriptionAndOpensHome() {
+        AppHost.start()
+        val name = AppHost.register()
+        val id = AppHost.session.userData.id
+        val expiry = "2031-01-01T00:00:00.000Z"
+        server("POST", "classes/UserSubscription", """{"ACL":{"$id":{"read":true,"write":true}},"transactionId":"t$id",
+            "subscriptionExpireDate":{"__type":"Date","iso":"$expiry"},"transactionDate":{"__type":"Date","iso":"2026-01-01T00:00:00.000Z"}}""")
+        signOut()
+
+        val login = openLogin()
+        fill(login, R.id.username to name, R.id.password to "secret")
+        AppHost.click(login, R.id.login)
+        AppHost.waitFor { login.isFinishing }
+
+        assert(!AppHost.session.token.isNullOrBlank())
+        assertEquals(id to name, AppHost.session.userData.id to AppHost.session.userData.username)
+        assertEquals(expiry, AppHost.session.userData.subscriptionExpiration)
+        assertEquals(HomeActivity::class.java, AppHost.follow<Activity>(login).javaClass)
+    }
+
+    @Test
+    fun resetPasswordShowsSuccess() {
+        AppHost.start()
+        val name = AppHost.register()
+        signOut()
+        val login = openLogin()
+        resetPassword(login, "$name@example.com")
+        AppHost.waitFor { snackbar(login) == login.getString(R.string.password_reset) }
+    }
+
+    @Test
+    fun registerShowsFieldErrors() {
+        AppHost.start()
+        val taken = AppHost.register()
+        val register = AppHost.launch<RegisterActivity>(RegisterActivity.intent(AppHost.app))
+        val name = "new${System.nanoTime()}"
+        for ((fields, layout, message) in listOf(
+            Triple(listOf(taken, "$name@example.com"), R.id.username_layout, R.string.username_already_used),
+            Triple(listOf(name, "$taken@example.com"), R.id.email_layout, R.string.email_already_used),
+            Triple(listOf(name, " "), R.id.email_layout, R.string.invalid_email))) {
+            fill(register, R.id.username to fields[0], R.id.email to fields[1], R.id.password to "secret")
+            AppHost.click(register, R.id.sign_in)
+            AppHost.waitFor { error(register, layout) == register.getString(message) }
+        }
+        assertEquals(null, error(register, R.id.username_layout))
+        assert(!register.isFinishing)
+    }
+
+    @Test
+    fun loginShowsFieldErrorsAndResetError() {
+        AppHost.start()
+        val name = AppHost.register()
+        signOut()
+        val login = openLogin()
+        for ((fields, layout, message) in listOf(
+            Triple(name to "wrong", R.id.username_layout, R.string.invalid_credentials),
+            Triple("" to "secret", R.id.username_layout, R.string.required_field),
+            Triple(name to "", R.id.password_layout, R.string.required_field))) {
+            fill(login, R.id.username to fields.first, R.id.password to fields.second)
+            AppHost.click(login, R.id.login)
+            AppHost.waitFor { error(login, layout) == login.getString(message) }
+        }
+        assert(!login.isFinishing && AppHost.session.token == null)
+        resetPassword(login, "")
+        AppHost.waitFor { snackbar(login) == login.getString(R.string.password_reset_error) }
+    }
+
+    @Test
+    fun serverDownShowsNetworkSnackbar() {
+        val closedPort = ServerSocket(0).use { it.localPort }
+        val url = System.setProperty("medgaslog.server.url", "http://127.0.0.1:$closedPort/parse/")
+        try {
+            AppHost.start()
+            val login = openLogin()
+            fill(login, R.id.username to "someone", R.id.password to "secret")
+            AppHost.click(login, R.id.login)
+            AppHost.waitFor { snackbar(login) == login.getString(R.string.network_error) }
+        } finally {
+            url?.let { System.setProperty("medgaslog.server.url", it) } ?: System.clearProperty("medgaslog.server.url")
+        }
+    }
+
+    /** The launcher's way to Login, for a user without a session. */
+    private fun openLogin() = AppHost.follow<LoginActivity>(AppHost.launchApp())
+
+    private fun signOut() = AppHost.app.getSharedPreferences(AppHost.app.packageName, 0).edit().clear().commit()
+
+    private fun fill(activity: Activity, vararg fields: Pair<Int, String>) = fields.forEach { AppHost.type(activity, it.first, it.second) }
+
+    private fun error(activity: Activity, layout: Int) = activity.findViewById<TextInputLayout>(layout).error?.toString()
+
+    private fun snackbar(activity: Activity) =
+        activity.window.decorView.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text?.toString()
+
+    private fun resetPassword(login: LoginActivity, email: String) {
+        AppHost.click(login, R.id.forgot_password)
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        fun View.edit(): EditText? = this as? EditText ?: (this as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).edit() } }
+        dialog.window!!.decorView.edit()!!.setText(email)
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+    }
+
+    /** Calls the local Parse server with the master key, as its administrator would. */
+    private fun server(method: String, path: String, body: String? = null): Pair<Int, JSONObject> {
+        val connection = URL(System.getProperty("medgaslog.server.url") + path).openConnection() as HttpURLConnection
+        connection.requestMethod = method
+        connection.setRequestProperty("X-Parse-Application-Id", "medgaslog")
+        connection.setRequestProperty("X-Parse-Master-Key", "medgaslog-master-key")
+        if (body != null) {
+            connection.doOutput = true
+            connection.setRequestProperty("Content-Type", "application/json")
+            connection.outputStream.use { it.write(body.toByteArray()) }
+        }
+        val stream = if (connection.responseCode < 400) connection.inputStream else connection.errorStream
+        return connection.responseCode to JSONObject(stream.bufferedReader().readText())
+    }
+}
