@@ -3,6 +3,8 @@ package uk.co.solveza.medgaslog.features.home
 import android.view.View
 import androidx.appcompat.widget.Toolbar
 import androidx.navigation.fragment.NavHostFragment
+import androidx.startup.AppInitializer
+import androidx.work.impl.WorkManagerImpl
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import java.net.HttpURLConnection
 import java.net.URL
@@ -39,13 +41,14 @@ class HomeTest {
             bottom.findViewById<View>(item).performClick()
             AppHost.waitFor { host.childFragmentManager.primaryNavigationFragment?.view != null }
             assertEquals(screen, host.childFragmentManager.primaryNavigationFragment!!.javaClass)
-            assertEquals(home.getString(title), toolbar.title)
+            assertEquals(home.getString(title), toolbar.title.toString())
             assertEquals(item, bottom.selectedItemId)
         }
     }
 
     @Test
     fun userSyncRefreshesStoredUserAndSubscription() {
+        dropLastTestsWorkManager()
         AppHost.start()
         AppHost.register()
         val id = AppHost.session.userData.id
@@ -58,6 +61,15 @@ class HomeTest {
         AppHost.waitFor { AppHost.session.userData.fullName == "Dr Synced" }
         assertEquals(expiry, AppHost.session.userData.subscriptionExpiration)
     }
+
+    /**
+     * Robolectric keeps static fields from one test to the next, so WorkManager (and androidx.startup's
+     * record that it ran) would still belong to the last test's application; a new process has neither.
+     */
+    private fun dropLastTestsWorkManager() =
+        listOf(AppInitializer::class.java to "sInstance", WorkManagerImpl::class.java to "sDefaultInstance",
+            WorkManagerImpl::class.java to "sDelegatedInstance")
+            .forEach { (type, field) -> type.getDeclaredField(field).apply { isAccessible = true }.set(null, null) }
 
     /** Calls the local Parse server with the master key, as its administrator would. */
     private fun server(method: String, path: String, body: String): JSONObject {
