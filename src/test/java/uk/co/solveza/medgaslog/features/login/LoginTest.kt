@@ -13,6 +13,7 @@ import java.net.URL
 import java.net.URLEncoder
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -43,7 +44,7 @@ class LoginTest {
         val user = AppHost.session.userData
         assertEquals(found.getJSONArray("results").getJSONObject(0).getString("objectId"), user.id)
         assertEquals(name to "$name@example.com", user.username to user.email)
-        assert(!AppHost.session.token.isNullOrBlank())
+        assertTrue(!AppHost.session.token.isNullOrBlank())
         shadowOf(login).receiveResult(request, shadowOf(register).resultCode, null)
         assertEquals(HomeActivity::class.java, AppHost.follow<Activity>(login).javaClass)
     }
@@ -63,7 +64,7 @@ class LoginTest {
         AppHost.click(login, R.id.login)
         AppHost.waitFor { login.isFinishing }
 
-        assert(!AppHost.session.token.isNullOrBlank())
+        assertTrue(!AppHost.session.token.isNullOrBlank())
         assertEquals(id to name, AppHost.session.userData.id to AppHost.session.userData.username)
         assertEquals(expiry, AppHost.session.userData.subscriptionExpiration)
         assertEquals(HomeActivity::class.java, AppHost.follow<Activity>(login).javaClass)
@@ -94,7 +95,7 @@ class LoginTest {
             AppHost.waitFor { error(register, layout) == register.getString(message) }
         }
         assertEquals(null, error(register, R.id.username_layout))
-        assert(!register.isFinishing)
+        assertTrue(!register.isFinishing)
     }
 
     @Test
@@ -111,7 +112,7 @@ class LoginTest {
             AppHost.click(login, R.id.login)
             AppHost.waitFor { error(login, layout) == login.getString(message) }
         }
-        assert(!login.isFinishing && AppHost.session.token == null)
+        assertTrue(!login.isFinishing && AppHost.session.token == null)
         resetPassword(login, "")
         AppHost.waitFor { snackbar(login) == login.getString(R.string.password_reset_error) }
     }
