@@ -3,8 +3,6 @@ package uk.co.solveza.medgaslog.features.home
 import android.view.View
 import androidx.appcompat.widget.Toolbar
 import androidx.navigation.fragment.NavHostFragment
-import androidx.startup.AppInitializer
-import androidx.work.impl.WorkManagerImpl
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import java.net.HttpURLConnection
 import java.net.URL
@@ -48,7 +46,6 @@ class HomeTest {
 
     @Test
     fun userSyncRefreshesStoredUserAndSubscription() {
-        dropLastTestsWorkManager()
         AppHost.start()
         AppHost.register()
         val id = AppHost.session.userData.id
@@ -66,11 +63,6 @@ class HomeTest {
      * Robolectric keeps static fields from one test to the next, so WorkManager (and androidx.startup's
      * record that it ran) would still belong to the last test's application; a new process has neither.
      */
-    private fun dropLastTestsWorkManager() =
-        listOf(AppInitializer::class.java to "sInstance", WorkManagerImpl::class.java to "sDefaultInstance",
-            WorkManagerImpl::class.java to "sDelegatedInstance")
-            .forEach { (type, field) -> type.getDeclaredField(field).apply { isAccessible = true }.set(null, null) }
-
     /** Calls the local Parse server with the master key, as its administrator would. */
     private fun server(method: String, path: String, body: String): JSONObject {
         val connection = URL(System.getProperty("medgaslog.server.url") + path).openConnection() as HttpURLConnection
