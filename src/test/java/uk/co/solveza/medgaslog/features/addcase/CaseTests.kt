@@ -241,8 +241,11 @@ class LogbookTest {
     }
 
     @Test
-    fun tapOpensCaseAndSavingUpdatesIt() {
-        val home = home { listOf(local(appendix)) }
+    fun tapOpensCaseAndSavingUpdatesItHereAndOnServer() {
+        var objectId = ""
+        val home = home { listOf(local(appendix, onServer(appendix).also { objectId = it })) }
+        // The logbook's own sync of the same case ends first.
+        AppHost.waitFor { WorkManager.getInstance(home).getWorkInfosByTag("CASE_SYNC").get().all { it.state.isFinished } }
         until { home.rows().size == 1 }
         home.rows()[0].performClick()
         idle()
@@ -255,9 +258,10 @@ class LogbookTest {
         home.pick(R.id.operation, "Tonsillectomy")
         AppHost.type(home, R.id.notes, "edited")
         AppHost.click(home, R.id.save)
-        AppHost.waitFor { stored().single().objectId != null }
+        AppHost.waitFor { http("GET", "classes/Case/$objectId").second.contains("\"notes\":\"edited\"") }
         val case = stored().single()
-        assertEquals(listOf(1, "OP040", "SP1", "edited"), listOf(case.id, case.operationCode, case.specialityCode, case.notes))
+        assertEquals(listOf(1, objectId, "OP040", "SP1", "edited", false),
+            listOf(case.id, case.objectId, case.operationCode, case.specialityCode, case.notes, case.dirty))
     }
 
     @Test
