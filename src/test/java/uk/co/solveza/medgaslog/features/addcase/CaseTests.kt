@@ -17,9 +17,7 @@ import androidx.core.view.children
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.room.Room
-import androidx.startup.AppInitializer
 import androidx.work.WorkManager
-import androidx.work.impl.WorkManagerImpl
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
@@ -52,13 +50,8 @@ import uk.co.solveza.medgaslog.features.logbook.LogbookFragment
  * WorkManager and androidx.startup keep their instances in statics, which here outlive the test
  * (and the application) that made them; a new process starts without them, so each test does too.
  */
-private fun freshWorkManager() =
-    (listOf("sDefaultInstance", "sDelegatedInstance").map { WorkManagerImpl::class.java to it } + (AppInitializer::class.java to "sInstance"))
-        .forEach { (type, name) -> type.getDeclaredField(name).apply { isAccessible = true }.set(null, null) }
-
 /** The app started, a user in trial signed up, the [cases] made then stored, and Home opened from the launcher. */
 private fun home(cases: () -> List<Case> = { emptyList() }): HomeActivity {
-    freshWorkManager()
     AppHost.start()
     AppHost.register()
     db { cases().forEach { caseDao().insertCase(it) } }
@@ -178,8 +171,7 @@ class AddCaseTest {
 
     @Test
     fun lookupsListNarrowAndReturnThePick() {
-        freshWorkManager()
-        AppHost.start()
+            AppHost.start()
         val operations = Robolectric.buildActivity(LookupsActivity::class.java, LookupsActivity.intent(AppHost.app, LookupField.OPERATION)).setup().get()
         AppHost.waitFor { operations.titles().size == 36 }
         assertEquals("Abdominal hysterectomy", operations.titles().first())
