@@ -214,22 +214,22 @@ class DataLayerTest {
         off { (1..51).forEach { save(CaseData(date = LocalDate.of(2021, 1, 1), notes = "n$it")) } }
         assertEquals(WorkInfo.State.SUCCEEDED, sendUnsaved())
         val first = off {
-        val local = repository.getAllCases()
-        assertTrue(repository.getUnsavedCases().blockingGet().isEmpty())
-        val server = worker.service.getCases().blockingGet().results.associateBy { it.objectId }
-        assertEquals(local.associate { it.objectId to it.notes }, server.mapValues { it.value.notes })
-        val owner = AppHost.session.userData.id
-        assertEquals(mapOf(owner to mapOf("read" to true, "write" to true)), server.values.first().ACL)
+            val local = repository.getAllCases()
+            assertTrue(repository.getUnsavedCases().blockingGet().isEmpty())
+            val server = worker.service.getCases().blockingGet().results.associateBy { it.objectId }
+            assertEquals(local.associate { it.objectId to it.notes }, server.mapValues { it.value.notes })
+            val owner = AppHost.session.userData.id
+            assertEquals(mapOf(owner to mapOf("read" to true, "write" to true)), server.values.first().ACL)
 
-        // An edit goes up as an update of the same server object.
-        local.first { it.notes == "n1" }.also { save(CaseData(it).apply { notes = "edited" }, it.id) }
+            // An edit goes up as an update of the same server object.
+            local.first { it.notes == "n1" }.also { save(CaseData(it).apply { notes = "edited" }, it.id) }
         }
         assertEquals(WorkInfo.State.SUCCEEDED, sendUnsaved())
         off {
-        assertEquals(first.objectId, repository.findCase(first.id).blockingGet().objectId)
-        val after = worker.service.getCases().blockingGet().results
-        assertEquals(51, after.size)
-        assertEquals("edited", after.single { it.objectId == first.objectId }.notes)
+            assertEquals(first.objectId, repository.findCase(first.id).blockingGet().objectId)
+            val after = worker.service.getCases().blockingGet().results
+            assertEquals(51, after.size)
+            assertEquals("edited", after.single { it.objectId == first.objectId }.notes)
         }
     }
 
@@ -238,31 +238,31 @@ class DataLayerTest {
         AppHost.register()
         val service = worker.service
         val (known, knownId, otherCase) = off {
-        val known = save(CaseData(date = LocalDate.of(2021, 2, 1), notes = "old"))
-        val knownId = service.save(repository.findCase(known).blockingGet().toParseCase(true)).blockingGet().objectId!!
-        repository.updateObjectId(known, knownId).blockingGet()
-        val other = save(CaseData(date = LocalDate.of(2021, 2, 2), teaching = "TE3", notes = "from another phone"))
-        val otherCase = repository.findCase(other).blockingGet()
-        val otherId = service.save(otherCase.toParseCase(true)).blockingGet().objectId!!
-        runBlocking { repository.deleteCase(other) }
-        service.update(knownId, repository.findCase(known).blockingGet().copy(notes = "changed on server").toParseCase(false)).blockingGet()
-        Triple(known, knownId, otherCase.copy(objectId = otherId))
+            val known = save(CaseData(date = LocalDate.of(2021, 2, 1), notes = "old"))
+            val knownId = service.save(repository.findCase(known).blockingGet().toParseCase(true)).blockingGet().objectId!!
+            repository.updateObjectId(known, knownId).blockingGet()
+            val other = save(CaseData(date = LocalDate.of(2021, 2, 2), teaching = "TE3", notes = "from another phone"))
+            val otherCase = repository.findCase(other).blockingGet()
+            val otherId = service.save(otherCase.toParseCase(true)).blockingGet().objectId!!
+            runBlocking { repository.deleteCase(other) }
+            service.update(knownId, repository.findCase(known).blockingGet().copy(notes = "changed on server").toParseCase(false)).blockingGet()
+            Triple(known, knownId, otherCase.copy(objectId = otherId))
         }
 
         val request = OneTimeWorkRequest.Builder(SyncWorker::class.java).addTag("CASE_SYNC").build()
         assertEquals(WorkInfo.State.SUCCEEDED, run(request) { enqueue(request) })
         val otherId = otherCase.objectId!!
         off {
-        val local = repository.getAllCases().associateBy { it.objectId }
-        assertEquals(setOf(knownId, otherId), local.keys)
-        assertEquals(listOf(known, "changed on server", false), local.getValue(knownId).run { listOf(id, notes, dirty) })
-        val merged = local.getValue(otherId)
-        assertEquals(otherCase.copy(id = merged.id, objectId = otherId, dirty = false, createdAt = merged.createdAt,
-            updatedAt = merged.updatedAt), merged)
+            val local = repository.getAllCases().associateBy { it.objectId }
+            assertEquals(setOf(knownId, otherId), local.keys)
+            assertEquals(listOf(known, "changed on server", false), local.getValue(knownId).run { listOf(id, notes, dirty) })
+            val merged = local.getValue(otherId)
+            assertEquals(otherCase.copy(id = merged.id, dirty = false, createdAt = merged.createdAt,
+                updatedAt = merged.updatedAt), merged)
 
-        // Deleting a synced case removes it on the server too; another user sees none of these cases.
-        runBlocking { repository.deleteCase(merged.id) }
-        assertEquals(listOf(knownId), service.getCases().blockingGet().results.map { it.objectId })
+            // Deleting a synced case removes it on the server too; another user sees none of these cases.
+            runBlocking { repository.deleteCase(merged.id) }
+            assertEquals(listOf(knownId), service.getCases().blockingGet().results.map { it.objectId })
         }
         AppHost.register()
         assertTrue(service.getCases().blockingGet().results.isEmpty())
