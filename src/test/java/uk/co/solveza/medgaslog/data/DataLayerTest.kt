@@ -1,13 +1,11 @@
 package uk.co.solveza.medgaslog.data
 
-import androidx.startup.AppInitializer
 import androidx.work.Data
 import androidx.work.ExistingWorkPolicy
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.WorkerParameters
-import androidx.work.impl.WorkManagerImpl
 import de.siegmar.fastcsv.reader.CsvReader
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
@@ -63,12 +61,6 @@ class DataLayerTest {
 
     @Before
     fun setUp() {
-        // androidx.startup and WorkManager keep their instances in statics, which outlive the
-        // application of an earlier test in this JVM; clear them so this test's app gets its own.
-        listOf(AppInitializer::class.java to "sInstance", WorkManagerImpl::class.java to "sDelegatedInstance",
-            WorkManagerImpl::class.java to "sDefaultInstance").forEach { (c, f) ->
-            c.getDeclaredField(f).apply { isAccessible = true }.set(null, null)
-        }
         AppHost.start()
     }
 
