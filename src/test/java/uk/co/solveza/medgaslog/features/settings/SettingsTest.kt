@@ -31,6 +31,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.threeten.bp.Instant
+import org.threeten.bp.LocalDate
+import org.threeten.bp.format.DateTimeFormatter
+import org.threeten.bp.format.FormatStyle
 import org.threeten.bp.temporal.ChronoUnit
 import uk.co.solveza.medgaslog.AppHost
 import uk.co.solveza.medgaslog.R
@@ -97,7 +100,7 @@ class SettingsTest {
         assertEquals(LoginActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
         assertTrue(home.isFinishing)
         AppHost.waitFor { cases() == 0 && prefs().all.isEmpty() }
-        AppHost.waitFor { work("LATER").all { it.state.isFinished } }
+        AppHost.waitFor { work("LATER").single().state == androidx.work.WorkInfo.State.CANCELLED }
         assertTrue(WorkManager.getInstance(AppHost.app).getWorkInfos(
             androidx.work.WorkQuery.Builder.fromStates(listOf(androidx.work.WorkInfo.State.ENQUEUED, androidx.work.WorkInfo.State.BLOCKED)).build()).get().isEmpty())
     }
@@ -189,6 +192,8 @@ class SettingsTest {
         AppHost.waitFor { shown() is SettingsFragment }
         assertTrue(AppHost.session.subscriptionStatus is SubscriptionStatus.Subscribed)
         AppHost.waitFor { home.findViewById<View>(R.id.subscribed).visibility == View.VISIBLE }
+        val medium = DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM)
+        assertEquals(home.getString(R.string.subscribed_to, LocalDate.now().format(medium), LocalDate.now().plusDays(14).format(medium)), text(R.id.subscribed))
         assertEquals(View.GONE, home.findViewById<View>(R.id.restore_subscription).visibility)
 
         // The record is on the server, and it is what a refresh from the server (UserSyncWorker) finds.
