@@ -12,8 +12,6 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
-import androidx.work.impl.WorkManagerImpl
-import androidx.startup.AppInitializer
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import java.net.HttpURLConnection
 import java.net.URL
@@ -54,7 +52,6 @@ class SettingsTest {
 
     @Before
     fun signIn() {
-        freshWorkManager()
         AppHost.start()
         AppHost.register()
         home = AppHost.follow(AppHost.launchApp())
@@ -211,16 +208,6 @@ class SettingsTest {
         addCase()
         AppHost.waitFor { snackbar() == home.getString(R.string.addcase_saved) }
         assertEquals(1, cases())
-    }
-
-    /**
-     * WorkManager and androidx.startup keep their instances in statics, which outlive Robolectric's application of one
-     * test; without this a later test's workers run against the first test's application, session and database.
-     */
-    private fun freshWorkManager() {
-        WorkManagerImpl.setDelegate(null)
-        WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
-        AppInitializer::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
     }
 
     private fun shown(): Fragment? =
