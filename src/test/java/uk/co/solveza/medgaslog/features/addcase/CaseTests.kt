@@ -250,7 +250,7 @@ class LogbookTest {
         home.pick(R.id.operation, "Tonsillectomy")
         AppHost.type(home, R.id.notes, "edited")
         AppHost.click(home, R.id.save)
-        AppHost.waitFor { http("GET", "classes/Case/$objectId").second.contains("\"notes\":\"edited\"") }
+        AppHost.waitFor { http("GET", "classes/Case/$objectId").second.contains("\"notes\":\"edited\"") && !stored().single().dirty }
         val case = stored().single()
         assertEquals(listOf(1, objectId, "OP040", "SP1", "edited", false),
             listOf(case.id, case.objectId, case.operationCode, case.specialityCode, case.notes, case.dirty))
