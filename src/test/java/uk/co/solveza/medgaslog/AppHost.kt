@@ -10,6 +10,8 @@ import androidx.startup.AppInitializer
 import androidx.startup.InitializationProvider
 import androidx.work.impl.WorkManagerImpl
 import java.io.File
+import java.net.HttpURLConnection
+import java.net.URL
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -75,6 +77,22 @@ object AppHost {
         click(activity, R.id.sign_in)
         waitFor { activity.isFinishing }
         return name
+    }
+
+    /** Calls the local Parse server directly: as the user of [session] when given, else with the master key. */
+    fun server(method: String, path: String, body: String? = null, session: String? = null): Pair<Int, String> {
+        val c = URL(System.getProperty("medgaslog.server.url") + path).openConnection() as HttpURLConnection
+        c.requestMethod = method
+        c.setRequestProperty("X-Parse-Application-Id", "medgaslog")
+        if (session == null) c.setRequestProperty("X-Parse-Master-Key", "medgaslog-master-key")
+        else c.setRequestProperty("X-Parse-Session-Token", session).also { c.setRequestProperty("X-Parse-REST-API-Key", "medgaslog-rest-key") }
+        if (body != null) {
+            c.doOutput = true
+            c.setRequestProperty("Content-Type", "application/json")
+            c.outputStream.use { it.write(body.toByteArray()) }
+        }
+        val code = c.responseCode
+        return code to ((if (code < 400) c.inputStream else c.errorStream)?.bufferedReader()?.readText() ?: "")
     }
 
     fun screenshot(activity: Activity, name: String): File {

@@ -21,8 +21,6 @@ import androidx.work.WorkManager
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
-import java.net.HttpURLConnection
-import java.net.URL
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -103,24 +101,6 @@ private fun HomeActivity.pick(field: Int, title: String) {
     idle()
 }
 
-private val server = System.getProperty("medgaslog.server.url") ?: error("medgaslog.server.url is not set")
-
-/** A call on the server, as the signed-in user when [session] is given, else with the master key. */
-private fun http(method: String, path: String, body: String? = null, session: String? = null): Pair<Int, String> {
-    val c = URL(server + path).openConnection() as HttpURLConnection
-    c.requestMethod = method
-    c.setRequestProperty("X-Parse-Application-Id", "medgaslog")
-    if (session == null) c.setRequestProperty("X-Parse-Master-Key", "medgaslog-master-key")
-    else c.setRequestProperty("X-Parse-Session-Token", session).also { c.setRequestProperty("X-Parse-REST-API-Key", "medgaslog-rest-key") }
-    if (body != null) {
-        c.doOutput = true
-        c.setRequestProperty("Content-Type", "application/json")
-        c.outputStream.use { it.write(body.toByteArray()) }
-    }
-    val code = c.responseCode
-    return code to ((if (code < 400) c.inputStream else c.errorStream)?.bufferedReader()?.readText() ?: "")
-}
-
 private fun json(date: String, gender: String, operation: String, speciality: String, anaesthetic: String) =
     """{"caseDate":{"__type":"Date","iso":"${date}T12:00:00.000Z"},"genderCode":"$gender","operationCode":"$operation",""" +
         """"specialityCode":"$speciality","generalAnaestheticCode":"$anaesthetic","catheter":false,"privateCase":false}"""
@@ -133,7 +113,7 @@ private fun local(json: String, objectId: String? = null) =
 /** Stores [json] on the server as the signed-in user's case; returns its objectId. */
 private fun onServer(json: String): String {
     val user = AppHost.session
-    val (code, reply) = http("POST", "classes/Case", json.dropLast(1) + ""","ACL":{"${user.userData.id}":{"read":true,"write":true}}}""", user.token)
+    val (code, reply) = AppHost.server("POST", "classes/Case", json.dropLast(1) + ""","ACL":{"${user.userData.id}":{"read":true,"write":true}}}""", user.token)
     check(code == 201) { reply }
     return Regex("\"objectId\":\"(\\w+)\"").find(reply)!!.groupValues[1]
 }
@@ -164,7 +144,7 @@ class AddCaseTest {
         assertEquals(
             listOf("2021-03-14T00:00:00.000Z", "N", "F", "3", "OP080", "SP9", "PR0", "PR1", "uneventful"),
             with(case) { listOf(caseDate, timeOfDay, genderCode, asaCode, operationCode, specialityCode, procedure1, procedure2, notes) })
-        val (code, body) = http("GET", "classes/Case/${case.objectId}")
+        val (code, body) = AppHost.server("GET", "classes/Case/${case.objectId}")
         assertEquals(200, code)
         assertTrue(body, body.contains("\"operationCode\":\"OP080\""))
     }
@@ -250,7 +230,7 @@ class LogbookTest {
         home.pick(R.id.operation, "Tonsillectomy")
         AppHost.type(home, R.id.notes, "edited")
         AppHost.click(home, R.id.save)
-        AppHost.waitFor { http("GET", "classes/Case/$objectId").second.contains("\"notes\":\"edited\"") && !stored().single().dirty }
+        AppHost.waitFor { AppHost.server("GET", "classes/Case/$objectId").second.contains("\"notes\":\"edited\"") && !stored().single().dirty }
         val case = stored().single()
         assertEquals(listOf(1, objectId, "OP040", "SP1", "edited", false),
             listOf(case.id, case.objectId, case.operationCode, case.specialityCode, case.notes, case.dirty))
@@ -273,7 +253,7 @@ class LogbookTest {
         idle(2000)
 
         until { stored().isEmpty() && home.rows().isEmpty() }
-        AppHost.waitFor { http("GET", "classes/Case/$objectId").first == 404 }
+        AppHost.waitFor { AppHost.server("GET", "classes/Case/$objectId").first == 404 }
     }
 
     @Test

@@ -4,9 +4,6 @@ import android.view.View
 import androidx.appcompat.widget.Toolbar
 import androidx.navigation.fragment.NavHostFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import java.net.HttpURLConnection
-import java.net.URL
-import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -50,8 +47,8 @@ class HomeTest {
         AppHost.register()
         val id = AppHost.session.userData.id
         val expiry = "2031-02-03T00:00:00.000Z"
-        server("PUT", "users/$id", """{"userFullName":"Dr Synced"}""")
-        server("POST", "classes/UserSubscription", """{"ACL":{"$id":{"read":true,"write":true}},"transactionId":"t$id",
+        AppHost.server("PUT", "users/$id", """{"userFullName":"Dr Synced"}""")
+        AppHost.server("POST", "classes/UserSubscription", """{"ACL":{"$id":{"read":true,"write":true}},"transactionId":"t$id",
             "subscriptionExpireDate":{"__type":"Date","iso":"$expiry"},"transactionDate":{"__type":"Date","iso":"2026-01-01T00:00:00.000Z"}}""")
 
         AppHost.follow<HomeActivity>(AppHost.launchApp()) // Home enqueues UserSyncWorker
@@ -59,19 +56,4 @@ class HomeTest {
         assertEquals(expiry, AppHost.session.userData.subscriptionExpiration)
     }
 
-    /**
-     * Robolectric keeps static fields from one test to the next, so WorkManager (and androidx.startup's
-     * record that it ran) would still belong to the last test's application; a new process has neither.
-     */
-    /** Calls the local Parse server with the master key, as its administrator would. */
-    private fun server(method: String, path: String, body: String): JSONObject {
-        val connection = URL(System.getProperty("medgaslog.server.url") + path).openConnection() as HttpURLConnection
-        connection.requestMethod = method
-        connection.setRequestProperty("X-Parse-Application-Id", "medgaslog")
-        connection.setRequestProperty("X-Parse-Master-Key", "medgaslog-master-key")
-        connection.setRequestProperty("Content-Type", "application/json")
-        connection.doOutput = true
-        connection.outputStream.use { it.write(body.toByteArray()) }
-        return JSONObject(connection.inputStream.bufferedReader().readText())
-    }
 }

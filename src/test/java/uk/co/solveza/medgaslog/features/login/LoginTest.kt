@@ -7,9 +7,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import com.google.android.material.textfield.TextInputLayout
-import java.net.HttpURLConnection
 import java.net.ServerSocket
-import java.net.URL
 import java.net.URLEncoder
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -40,7 +38,7 @@ class LoginTest {
         AppHost.click(register, R.id.sign_in)
         AppHost.waitFor { register.isFinishing }
 
-        val found = server("GET", "users?where=" + URLEncoder.encode("""{"username":"$name"}""", "UTF-8")).second
+        val found = JSONObject(AppHost.server("GET", "users?where=" + URLEncoder.encode("""{"username":"$name"}""", "UTF-8")).second)
         val user = AppHost.session.userData
         assertEquals(found.getJSONArray("results").getJSONObject(0).getString("objectId"), user.id)
         assertEquals(name to "$name@example.com", user.username to user.email)
@@ -55,7 +53,7 @@ class LoginTest {
         val name = AppHost.register()
         val id = AppHost.session.userData.id
         val expiry = "2031-01-01T00:00:00.000Z"
-        server("POST", "classes/UserSubscription", """{"ACL":{"$id":{"read":true,"write":true}},"transactionId":"t$id",
+        AppHost.server("POST", "classes/UserSubscription", """{"ACL":{"$id":{"read":true,"write":true}},"transactionId":"t$id",
             "subscriptionExpireDate":{"__type":"Date","iso":"$expiry"},"transactionDate":{"__type":"Date","iso":"2026-01-01T00:00:00.000Z"}}""")
         signOut()
 
@@ -152,18 +150,4 @@ class LoginTest {
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
     }
 
-    /** Calls the local Parse server with the master key, as its administrator would. */
-    private fun server(method: String, path: String, body: String? = null): Pair<Int, JSONObject> {
-        val connection = URL(System.getProperty("medgaslog.server.url") + path).openConnection() as HttpURLConnection
-        connection.requestMethod = method
-        connection.setRequestProperty("X-Parse-Application-Id", "medgaslog")
-        connection.setRequestProperty("X-Parse-Master-Key", "medgaslog-master-key")
-        if (body != null) {
-            connection.doOutput = true
-            connection.setRequestProperty("Content-Type", "application/json")
-            connection.outputStream.use { it.write(body.toByteArray()) }
-        }
-        val stream = if (connection.responseCode < 400) connection.inputStream else connection.errorStream
-        return connection.responseCode to JSONObject(stream.bufferedReader().readText())
-    }
 }

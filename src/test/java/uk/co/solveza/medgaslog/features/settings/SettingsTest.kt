@@ -13,8 +13,6 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import java.net.HttpURLConnection
-import java.net.URL
 import java.util.concurrent.TimeUnit
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -258,14 +256,7 @@ class SettingsTest {
     private fun codes(recycler: RecyclerView): List<String> =
         (recycler.adapter as uk.co.solveza.medgaslog.features.addcase.lookups.LookupsAdapter).currentList.map { it.code }
 
-    private fun get(path: String): JSONObject {
-        val base = System.getProperty("medgaslog.server.url") ?: "http://127.0.0.1:1337/parse/"
-        val connection = URL(base + path).openConnection() as HttpURLConnection
-        connection.setRequestProperty("X-Parse-Application-Id", "medgaslog")
-        connection.setRequestProperty("X-Parse-REST-API-Key", "medgaslog-rest-key")
-        connection.setRequestProperty("X-Parse-Session-Token", AppHost.session.token)
-        return JSONObject(connection.inputStream.bufferedReader().readText())
-    }
+    private fun get(path: String) = JSONObject(AppHost.server("GET", path, session = AppHost.session.token).second)
 
     private fun me() = get("users/me")
 }
