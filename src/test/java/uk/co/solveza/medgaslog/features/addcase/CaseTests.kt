@@ -175,10 +175,10 @@ class AddCaseTest {
     fun endedTrialWithoutSubscriptionIsRefused() {
         val home = home()
         // UserSyncWorker refreshes the user from the server as Home opens; the trial is ended after it.
-        AppHost.waitFor { WorkManager.getInstance(home).getWorkInfosByTag("USER_SYNC").get().all { it.state.isFinished } }
+        AppHost.waitFor { WorkManager.getInstance(home).getWorkInfosByTag("USER_SYNC").get().let { it.isNotEmpty() && it.all { w -> w.state.isFinished } } }
         AppHost.session.run { userData = userData.copy(createdAt = "2020-01-01T00:00:00.000Z") }
         home.tab(R.id.add_case)
-        assertTrue(home.texts().contains("No active subscription. Cases cannot be saved."))
+        AppHost.waitFor { home.texts().contains("No active subscription. Cases cannot be saved.") }
 
         AppHost.click(home, R.id.save)
         AppHost.waitFor { home.texts().any { it.startsWith("Case not saved") } }
@@ -217,7 +217,7 @@ class LogbookTest {
         var objectId = ""
         val home = home { listOf(local(appendix, onServer(appendix).also { objectId = it })) }
         // The logbook's own sync of the same case ends first.
-        AppHost.waitFor { WorkManager.getInstance(home).getWorkInfosByTag("CASE_SYNC").get().all { it.state.isFinished } }
+        AppHost.waitFor { WorkManager.getInstance(home).getWorkInfosByTag("CASE_SYNC").get().let { it.isNotEmpty() && it.all { w -> w.state.isFinished } } }
         until { home.rows().size == 1 }
         home.rows()[0].performClick()
         idle()

@@ -53,7 +53,7 @@ class SettingsTest {
         AppHost.start()
         AppHost.register()
         home = AppHost.follow(AppHost.launchApp())
-        AppHost.waitFor { work("USER_SYNC").all { it.state.isFinished } }
+        AppHost.waitFor { work("USER_SYNC").let { it.isNotEmpty() && it.all { w -> w.state.isFinished } } }
         home.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.settings
         AppHost.waitFor { shown() is SettingsFragment }
     }
