@@ -14,7 +14,6 @@ import android.widget.TextView
 import androidx.appcompat.widget.SearchView
 import androidx.appcompat.widget.Toolbar
 import androidx.core.view.children
-import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.room.Room
 import androidx.work.WorkManager
@@ -71,9 +70,6 @@ private fun View.all(): List<View> = listOf(this) + ((this as? ViewGroup)?.child
 
 private fun Activity.texts() = window.decorView.all().filterIsInstance<TextView>().map { it.text.toString() }
 
-private fun HomeActivity.shown(): Fragment =
-    supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment!!
-
 private fun HomeActivity.tab(id: Int) {
     findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = id
     idle()
@@ -125,7 +121,7 @@ class AddCaseTest {
     fun newCaseFromBottomMenuIsStoredAndReachesServer() {
         val home = home()
         home.tab(R.id.add_case)
-        assertTrue(home.shown() is AddCaseFragment)
+        assertTrue(AppHost.shown(home) is AddCaseFragment)
 
         home.findViewById<View>(R.id.date).performClick()
         (ShadowDialog.getLatestDialog() as DatePickerDialog).run {
@@ -203,7 +199,7 @@ class LogbookTest {
     @Test
     fun casesListNewestFirstWithCaptionAndIcon() {
         val home = home { listOf(local(cardiac), local(appendix), local(json("2020-12-31", "F", "OP160", "SP17", "GA1"))) }
-        assertTrue(home.shown() is LogbookFragment)
+        assertTrue(AppHost.shown(home) is LogbookFragment)
         until { home.rows().size == 3 }
         assertEquals(listOf("Mar 4, 2021: M", "Jan 2, 2021: F", "Dec 31, 2020: F"), home.rows().map { it.text(R.id.title) })
         assertEquals(listOf("Appendicectomy", "GA with tracheal tube: Coronary artery bypass graft", "GA with face mask: MRI scan under anaesthesia"),
@@ -221,7 +217,7 @@ class LogbookTest {
         until { home.rows().size == 1 }
         home.rows()[0].performClick()
         idle()
-        assertTrue(home.shown() is AddCaseFragment)
+        assertTrue(AppHost.shown(home) is AddCaseFragment)
         until { home.findViewById<TextView>(R.id.operation).text.toString() == "Appendicectomy" }
         assertEquals("General surgery", home.findViewById<TextView>(R.id.speciality).text.toString())
         assertTrue(home.findViewById<RadioButton>(R.id.male).isChecked)

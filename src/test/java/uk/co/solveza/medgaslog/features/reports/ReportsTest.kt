@@ -16,7 +16,6 @@ import android.print.PrintDocumentInfo
 import android.webkit.WebView
 import android.webkit.WebViewProvider
 import androidx.core.content.FileProvider
-import androidx.fragment.app.Fragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import java.io.File
 import java.io.FileOutputStream
@@ -70,7 +69,7 @@ class ReportsTest {
 
         home = AppHost.launch(HomeActivity.intent(AppHost.app))
         home.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.reports
-        AppHost.waitFor { current() is ReportsFragment }
+        AppHost.waitFor { AppHost.shown(home) is ReportsFragment }
     }
 
     @Test
@@ -88,7 +87,7 @@ class ReportsTest {
         assertTrue(!totals.contains("<th class=\"grey left\">ASA</th>"))
 
         home.onBackPressed()
-        AppHost.waitFor { current() is ReportsFragment }
+        AppHost.waitFor { AppHost.shown(home) is ReportsFragment }
         val detailed = openReport(R.id.enhanced_report)
         assertTrue(detailed, detailed.contains("<h1>Detailed report</h1>"))
         assertTrue(detailed, detailed.contains("Grand total</td><td>4</td>"))
@@ -105,7 +104,7 @@ class ReportsTest {
         // Robolectric's WebView has no engine: its provider is a deep proxy whose
         // createPrintDocumentAdapter answers null (an abstract class is not proxied), and PdfPrint
         // then fails on it. Here the engine hands out a print adapter of the test's own making.
-        val web = current()!!.requireView().findViewById<WebView>(R.id.content)
+        val web = AppHost.shown(home)!!.requireView().findViewById<WebView>(R.id.content)
         val engine = ReflectionHelpers.getField<Any>(web, "mProvider")
         var media: PrintAttributes.MediaSize? = null
         val adapter = object : PrintDocumentAdapter() {
@@ -160,9 +159,6 @@ class ReportsTest {
         assertEquals(4, readable.count { it.contains(",General surgery,") })
     }
 
-    private fun current(): Fragment? =
-        home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)?.childFragmentManager?.primaryNavigationFragment
-
     /** Opens the date field's picker, as a tap does, and sets the day (month 1-12). */
     private fun pick(field: Int, year: Int, month: Int, day: Int) {
         AppHost.click(home, field)
@@ -175,8 +171,8 @@ class ReportsTest {
     /** Taps a report button and returns the HTML the report's WebView was given, without indentation. */
     private fun openReport(button: Int): String {
         AppHost.click(home, button)
-        AppHost.waitFor { current() is ReportFragment }
-        val web = shadowOf(current()!!.requireView().findViewById<WebView>(R.id.content))
+        AppHost.waitFor { AppHost.shown(home) is ReportFragment }
+        val web = shadowOf(AppHost.shown(home)!!.requireView().findViewById<WebView>(R.id.content))
         AppHost.waitFor { web.lastLoadDataWithBaseURL != null }
         return web.lastLoadDataWithBaseURL.data.replace(Regex(">\\s+<"), "><").replace(Regex(">\\s+"), ">").replace(Regex("\\s+<"), "<")
     }

@@ -7,7 +7,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
-import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.work.OneTimeWorkRequest
@@ -55,7 +54,7 @@ class SettingsTest {
         home = AppHost.follow(AppHost.launchApp())
         AppHost.waitFor { work("USER_SYNC").let { it.isNotEmpty() && it.all { w -> w.state.isFinished } } }
         home.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.settings
-        AppHost.waitFor { shown() is SettingsFragment }
+        AppHost.waitFor { AppHost.shown(home) is SettingsFragment }
     }
 
     @Test
@@ -82,7 +81,7 @@ class SettingsTest {
         val queued = OneTimeWorkRequest.Builder(UserSyncWorker::class.java).setInitialDelay(1, TimeUnit.HOURS).addTag("LATER").build()
         WorkManager.getInstance(AppHost.app).enqueue(queued).result.get()
         home.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.settings
-        AppHost.waitFor { shown() is SettingsFragment }
+        AppHost.waitFor { AppHost.shown(home) is SettingsFragment }
 
         AppHost.click(home, R.id.logout)
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
@@ -114,7 +113,7 @@ class SettingsTest {
             listOf("userFullName", "userGrade", "employerName", "userEnteredEmail").map { user.getString(it) })
 
         home.onBackPressed()
-        AppHost.waitFor { shown() is SettingsFragment }
+        AppHost.waitFor { AppHost.shown(home) is SettingsFragment }
         AppHost.click(home, R.id.user_profile)
         AppHost.waitFor { text(R.id.full_name) == "Ann Smith" }
         values.forEach { (id, value) -> assertEquals(value, text(id)) }
@@ -133,7 +132,7 @@ class SettingsTest {
     @Test
     fun locationPicksCountryRegionHospitalThroughLookupsAndSaves() {
         AppHost.click(home, R.id.location_settings)
-        AppHost.waitFor { shown() is LocationFragment }
+        AppHost.waitFor { AppHost.shown(home) is LocationFragment }
         assertEquals(View.GONE, home.findViewById<View>(R.id.region).visibility)
         assertEquals(View.GONE, home.findViewById<View>(R.id.save).visibility)
 
@@ -150,7 +149,7 @@ class SettingsTest {
         assertEquals(listOf("GB", "GB-ENG", "LO002"), listOf("countryCode", "regionCode", "locationCode").map { user.getString(it) })
 
         home.onBackPressed()
-        AppHost.waitFor { shown() is SettingsFragment }
+        AppHost.waitFor { AppHost.shown(home) is SettingsFragment }
         AppHost.click(home, R.id.location_settings)
         AppHost.waitFor { text(R.id.location) == "Addenbrooke's Hospital, Cambridge" }
         assertEquals(listOf("United Kingdom", "England"), listOf(text(R.id.country), text(R.id.region)))
@@ -173,18 +172,18 @@ class SettingsTest {
         assertEquals(0, cases())
 
         home.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.settings
-        AppHost.waitFor { shown() is SettingsFragment }
+        AppHost.waitFor { AppHost.shown(home) is SettingsFragment }
         AppHost.click(home, R.id.subscriptions)
-        AppHost.waitFor { shown() is uk.co.solveza.medgaslog.features.settings.subscriptions.SubscriptionsFragment }
+        AppHost.waitFor { AppHost.shown(home) is uk.co.solveza.medgaslog.features.settings.subscriptions.SubscriptionsFragment }
         // Billing finds no store: nothing is offered and Subscribe starts nothing.
         assertEquals("", text(R.id.price))
         AppHost.click(home, R.id.subscribe)
         assertNull(shadowOf(home).nextStartedActivity)
 
         val purchased = System.currentTimeMillis()
-        ViewModelProvider(shown()!!).get(SubscriptionsViewModel::class.java)
+        ViewModelProvider(AppHost.shown(home)!!).get(SubscriptionsViewModel::class.java)
             .saveSubscription("token-$purchased", "uk.co.solveza.medgaslog.monthly", purchased)
-        AppHost.waitFor { shown() is SettingsFragment }
+        AppHost.waitFor { AppHost.shown(home) is SettingsFragment }
         assertTrue(AppHost.session.subscriptionStatus is SubscriptionStatus.Subscribed)
         AppHost.waitFor { home.findViewById<View>(R.id.subscribed).visibility == View.VISIBLE }
         val medium = DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM)
@@ -208,9 +207,6 @@ class SettingsTest {
         assertEquals(1, cases())
     }
 
-    private fun shown(): Fragment? =
-        home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)?.childFragmentManager?.primaryNavigationFragment
-
     private fun text(id: Int): String? = home.findViewById<TextView>(id)?.text?.toString()
 
     /** The text of the snackbar shown last. */
@@ -233,7 +229,7 @@ class SettingsTest {
     /** Opens the add-case screen from the bottom navigation and presses its Save. */
     private fun addCase() {
         home.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.add_case
-        AppHost.waitFor { shown() is uk.co.solveza.medgaslog.features.addcase.AddCaseFragment && home.findViewById<View>(R.id.save) != null }
+        AppHost.waitFor { AppHost.shown(home) is uk.co.solveza.medgaslog.features.addcase.AddCaseFragment && home.findViewById<View>(R.id.save) != null }
         AppHost.click(home, R.id.save)
     }
 
