@@ -229,9 +229,10 @@ class CSVBuilder @Inject constructor(private val caseRepository: CaseRepository,
 
         val now = LocalDate.now()
         // This name uses the locale's medium date style, unlike the fixed ddMMyyyy pattern of the
-        // raw export, so the exact file name depends on the device locale.
+        // raw export, so the exact file name depends on the device locale. A slash in that style
+        // would name a folder, so it becomes a dash.
         val formatterFilename = DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM)
-        val filename = now.format(formatterFilename)
+        val filename = now.format(formatterFilename).replace('/', '-')
         val file = File(directory, "ExampleCasesExport$filename.csv")
         val appender = writer.append(FileWriter(file))
 

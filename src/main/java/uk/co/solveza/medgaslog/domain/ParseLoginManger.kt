@@ -66,11 +66,11 @@ class ParseLoginManger @Inject constructor(
         when (e) {
             is HttpException -> when (e.code()) {
                 // Only a 400 response has its error body read as a ParseError; the body's code
-                // picks the error, and an unknown code, an empty body or a missing body gives
+                // picks the error, and an unknown code, an empty, missing or unreadable body gives
                 // BAD_REQUEST.
                 400 -> {
                     val adapter = moshi.adapter(ParseError::class.java)
-                    val error = e.response()?.errorBody()?.let { adapter.fromJson(it.source()) }
+                    val error = runCatching { e.response()?.errorBody()?.let { adapter.fromJson(it.source()) } }.getOrNull()
                     when (error?.code) {
                         125 -> LoginManager.Error.INVALID_EMAIL
                         200 -> LoginManager.Error.USERNAME_REQUIRED

@@ -62,9 +62,13 @@ class SyncWorker (context: Context, workerParams: WorkerParameters) : Worker(con
 
         val objs = (localCasesNoParseIds + localCasesExistingParseIds)
 
+        // The insert runs on this worker thread, so a failed one is known before doWork returns
+        // and the sync is retried.
+        var result = Result.success()
         repository.insertCases(objs).subscribeBy(
             onError = {
                 Timber.e(it)
+                result = Result.retry()
             },
 
             onSuccess = {
@@ -72,6 +76,6 @@ class SyncWorker (context: Context, workerParams: WorkerParameters) : Worker(con
             }
         )
 
-        return Result.success()
+        return result
     }
 }

@@ -52,7 +52,7 @@ class AddCaseViewModelImpl @Inject constructor(
             // one.
             this.id = id
             repository.findCase(id)
-                    .subscribeBy ( onSuccess = {
+                    .subscribeBy ( onError = { Timber.e(it) }, onSuccess = {
                         case.objectId = it.objectId
                         case = CaseData(it)
                         caseInfo.postValue(transformer.transformCaseInfo(case))

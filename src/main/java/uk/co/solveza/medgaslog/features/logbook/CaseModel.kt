@@ -24,10 +24,12 @@ abstract class CaseModel: EpoxyModelWithHolder<Holder>() {
         holder.captionView.text = caption
         holder.view.setOnClickListener(listener)
         // A null icon gives the name "ic_null"; when no drawable matches, getIdentifier returns 0
-        // and the previous image in a recycled holder is left in place.
+        // and the image is cleared, so a recycled holder keeps no earlier case's icon.
         val resourceId = context.resources.getIdentifier("ic_$icon", "drawable", context.packageName)
         if (resourceId != 0) {
             holder.iconView.setImageResource(resourceId)
+        } else {
+            holder.iconView.setImageDrawable(null)
         }
     }
 

@@ -16,6 +16,8 @@ import com.google.android.material.snackbar.Snackbar
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import com.jakewharton.rxbinding2.view.RxView
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.rxkotlin.addTo
 import io.reactivex.rxkotlin.subscribeBy
 import javax.inject.Inject
 import timber.log.Timber
@@ -32,6 +34,7 @@ class LoginActivity : AppCompatActivity(), Injectable {
     @Inject
     lateinit var factory: MedGasViewModelFactory
     lateinit var viewModel: LoginViewModel
+    private val disposables = CompositeDisposable()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -69,9 +72,14 @@ class LoginActivity : AppCompatActivity(), Injectable {
 
     private fun observeViewModel() {
         viewModel.state.observe(this) { handleState(it) }
-        // This subscription is not tied to the lifecycle, so transitions keep reaching this
-        // activity until the stream completes.
-        viewModel.transition.subscribeBy(onNext = { handleTransition(it) })
+        // Disposed when this activity is destroyed, so a recreated screen alone handles
+        // transitions.
+        viewModel.transition.subscribeBy(onNext = { handleTransition(it) }).addTo(disposables)
+    }
+
+    override fun onDestroy() {
+        disposables.clear()
+        super.onDestroy()
     }
 
     private fun handleState(state: LoginState?) {
@@ -137,8 +145,7 @@ class LoginActivity : AppCompatActivity(), Injectable {
 
     private fun showForgotPasswordAlert() {
         val input = EditText(this)
-        // Only the email variation flag is set, without the text class flag.
-        input.inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+        input.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
         val container = FrameLayout(this)
         container.addView(input)
         val lp = FrameLayout.LayoutParams(

@@ -10,6 +10,8 @@ import androidx.lifecycle.ViewModelProvider
 import com.google.android.material.snackbar.Snackbar
 import com.jakewharton.rxbinding2.internal.VoidToUnit
 import com.jakewharton.rxbinding2.view.RxView
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.rxkotlin.addTo
 import io.reactivex.rxkotlin.subscribeBy
 import javax.inject.Inject
 import timber.log.Timber
@@ -27,6 +29,8 @@ class RegisterActivity : AppCompatActivity(), Injectable {
     @Inject lateinit var factory: MedGasViewModelFactory
 
     lateinit var viewModel: RegisterViewModel
+
+    private val disposables = CompositeDisposable()
 
     companion object {
         fun intent(context: Context) = Intent(context, RegisterActivity::class.java)
@@ -47,7 +51,12 @@ class RegisterActivity : AppCompatActivity(), Injectable {
 
     private fun observeViewModel() {
         viewModel.state.observe(this){handleState(it)}
-        viewModel.transition.subscribeBy(onNext = this::handleTransition)
+        viewModel.transition.subscribeBy(onNext = this::handleTransition).addTo(disposables)
+    }
+
+    override fun onDestroy() {
+        disposables.clear()
+        super.onDestroy()
     }
 
     private fun bindActions() {

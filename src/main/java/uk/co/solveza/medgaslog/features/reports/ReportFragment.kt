@@ -16,6 +16,8 @@ import androidx.fragment.app.Fragment
 import com.jakewharton.rxbinding2.view.clicks
 import com.tbruyelle.rxpermissions2.RxPermissions
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.rxkotlin.addTo
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.schedulers.Schedulers
 import java.io.File
@@ -31,6 +33,8 @@ import uk.co.solveza.medgaslog.domain.ReportBuilder
 class ReportFragment : Fragment(), Injectable {
 
     @Inject lateinit var reportBuilder: ReportBuilder
+
+    private val disposables = CompositeDisposable()
 
     private val content get() = requireView().findViewById<WebView>(R.id.content)
     private val save get() = requireView().findViewById<View>(R.id.save)
@@ -58,6 +62,7 @@ class ReportFragment : Fragment(), Injectable {
             .subscribeBy(
                 onNext = { s ->  content.loadDataWithBaseURL(null, s, "text/html", "utf-8", null)}
             )
+            .addTo(disposables)
 
         val rxPermissions = RxPermissions(this)
 
@@ -81,6 +86,11 @@ class ReportFragment : Fragment(), Injectable {
                     }
                 )
         }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        disposables.clear()
     }
 
     private fun exportPdf() {

@@ -17,6 +17,8 @@ import com.android.billingclient.api.BillingClientStateListener
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.Purchase
 import com.google.android.material.snackbar.Snackbar
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.rxkotlin.addTo
 import io.reactivex.rxkotlin.subscribeBy
 import org.threeten.bp.format.DateTimeFormatter
 import org.threeten.bp.format.FormatStyle
@@ -41,6 +43,7 @@ class SettingsFragment : Fragment(), Injectable {
     lateinit var factory: MedGasViewModelFactory
     private lateinit var viewModel: SettingsViewModel
     private var _binding: SettingsFragmentBinding? = null
+    private val disposables = CompositeDisposable()
     /**
      * Valid only between onCreateView and onDestroyView. Reading it outside that window throws.
      */
@@ -58,6 +61,7 @@ class SettingsFragment : Fragment(), Injectable {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        disposables.clear()
         // Drops the binding so the fragment holds no views after they are destroyed.
         _binding = null
     }
@@ -166,8 +170,7 @@ class SettingsFragment : Fragment(), Injectable {
         // hidden only while the status is Subscribed.
         binding.restoreSubscription.visibility = if (viewModel.subscriptionStatus is SubscriptionStatus.Subscribed) View.GONE else View.VISIBLE
 
-        // This subscription is never disposed, and its handler touches the binding. A status that
-        // arrives after onDestroyView would hit the null binding.
+        // Disposed in onDestroyView, since its handler touches the binding.
         viewModel.restoreStatus.subscribeBy(onNext = {
             if (it is RestoreStatus.Success) {
                 Snackbar.make(binding.root, R.string.subscription_restored, Snackbar.LENGTH_SHORT).show()
@@ -175,7 +178,7 @@ class SettingsFragment : Fragment(), Injectable {
             } else if (it is RestoreStatus.Failure) {
                 Snackbar.make(binding.root, it.error.localizedMessage, Snackbar.LENGTH_SHORT).show()
             }
-        })
+        }).addTo(disposables)
     }
 
     private fun openUrl(url: String) {

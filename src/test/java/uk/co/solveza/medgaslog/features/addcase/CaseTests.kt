@@ -17,6 +17,7 @@ import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import androidx.room.Room
 import androidx.work.WorkManager
+import com.airbnb.epoxy.EpoxyViewHolder
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
@@ -39,6 +40,8 @@ import uk.co.solveza.medgaslog.data.models.toCase
 import uk.co.solveza.medgaslog.features.addcase.lookups.LookupsActivity
 import uk.co.solveza.medgaslog.features.addcase.lookups.LookupsAdapter
 import uk.co.solveza.medgaslog.features.home.HomeActivity
+import uk.co.solveza.medgaslog.features.logbook.CaseModel_
+import uk.co.solveza.medgaslog.features.logbook.Holder
 import uk.co.solveza.medgaslog.features.logbook.LogbookFragment
 
 // Test helpers for the add-case screen, LookupsActivity and the logbook, run against the local Parse server.
@@ -206,6 +209,10 @@ class LogbookTest {
             home.rows().map { it.text(R.id.caption) })
         assertEquals(listOf(R.drawable.ic_speciality_general, R.drawable.ic_speciality_cardiac, R.drawable.ic_speciality_radiology),
             home.rows().map { shadowOf(it.findViewById<ImageView>(R.id.icon).drawable).createdFromResId })
+        // A row that is reused for a case with no speciality shows no icon.
+        val row = home.findViewById<RecyclerView>(R.id.recycler).findViewHolderForAdapterPosition(0) as EpoxyViewHolder
+        CaseModel_().title("Jan 1, 2021: F").caption("Appendicectomy").bind(row.holder as Holder)
+        assertEquals(null, row.itemView.findViewById<ImageView>(R.id.icon).drawable)
     }
 
     @Test

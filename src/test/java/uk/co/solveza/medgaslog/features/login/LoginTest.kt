@@ -7,13 +7,15 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import com.google.android.material.textfield.TextInputLayout
-import java.net.ServerSocket
+import com.sun.net.httpserver.HttpServer
+import java.net.InetSocketAddress
 import java.net.URLEncoder
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -116,18 +118,45 @@ class LoginTest {
     }
 
     @Test
-    fun serverDownShowsNetworkSnackbar() {
-        val closedPort = ServerSocket(0).use { it.localPort }
-        val url = System.setProperty("medgaslog.server.url", "http://127.0.0.1:$closedPort/parse/")
+    fun unreadableErrorThenServerDownShowSnackbars() {
+        // A server that answers every call with a 400 whose body is not JSON, until it stops.
+        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        server.createContext("/") { call -> "Bad Request".toByteArray().let { call.sendResponseHeaders(400, it.size.toLong()); call.responseBody.use { out -> out.write(it) } } }
+        server.start()
+        val url = System.setProperty("medgaslog.server.url", "http://127.0.0.1:${server.address.port}/parse/")
         try {
             AppHost.start()
             val login = openLogin()
+            resetPassword(login, "someone@example.com")
+            AppHost.waitFor { snackbar(login) == login.getString(R.string.password_reset_error) }
+            server.stop(0)
             fill(login, R.id.username to "someone", R.id.password to "secret")
             AppHost.click(login, R.id.login)
             AppHost.waitFor { snackbar(login) == login.getString(R.string.network_error) }
         } finally {
+            server.stop(0)
             url?.let { System.setProperty("medgaslog.server.url", it) } ?: System.clearProperty("medgaslog.server.url")
         }
+    }
+
+    @Test
+    fun recreatedScreensAloneHandleTransitions() {
+        AppHost.start()
+        val loginScreen = Robolectric.buildActivity(LoginActivity::class.java).setup()
+        val oldLogin = loginScreen.get()
+        val login = loginScreen.recreate().get()
+        AppHost.click(login, R.id.sign_in)
+        assertEquals(RegisterActivity::class.java.name, shadowOf(login).nextStartedActivityForResult.intent.component!!.className)
+        assertEquals(null, shadowOf(oldLogin).nextStartedActivityForResult)
+
+        val registerScreen = Robolectric.buildActivity(RegisterActivity::class.java).setup()
+        val oldRegister = registerScreen.get()
+        val register = registerScreen.recreate().get()
+        val name = "rot${System.nanoTime()}"
+        fill(register, R.id.username to name, R.id.email to "$name@example.com", R.id.password to "secret")
+        AppHost.click(register, R.id.sign_in)
+        AppHost.waitFor { register.isFinishing }
+        assertTrue(!oldRegister.isFinishing)
     }
 
     /** The launcher's way to Login, for a user without a session. */

@@ -16,10 +16,15 @@ import android.print.PrintDocumentInfo
 import android.webkit.WebView
 import android.webkit.WebViewProvider
 import androidx.core.content.FileProvider
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.Schedulers
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import java.io.File
 import java.io.FileOutputStream
 import java.lang.reflect.Proxy
+import java.util.Locale
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.atomic.AtomicInteger
 import javax.inject.Provider
 import kotlin.concurrent.thread
 import org.junit.Assert.assertEquals
@@ -30,6 +35,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDatePickerDialog
+import org.robolectric.shadows.ShadowLooper
 import org.robolectric.util.ReflectionHelpers
 import org.threeten.bp.LocalDate
 import uk.co.solveza.medgaslog.AppHost
@@ -142,9 +148,16 @@ class ReportsTest {
     @Test
     fun exportWritesBothCsvFilesAndOffersThemByEmail() {
         shadowOf(AppHost.app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
-        AppHost.click(home, R.id.export)
+        // Japanese dates in the medium style hold slashes, as in 2026/12/13.
+        val locale = Locale.getDefault()
+        Locale.setDefault(Locale.JAPAN)
         var chooser: Intent? = null
-        AppHost.waitFor { shadowOf(home).nextStartedActivity?.also { chooser = it } != null }
+        try {
+            AppHost.click(home, R.id.export)
+            AppHost.waitFor { shadowOf(home).nextStartedActivity?.also { chooser = it } != null }
+        } finally {
+            Locale.setDefault(locale)
+        }
         assertEquals(Intent.ACTION_CHOOSER, chooser!!.action)
         val send = chooser!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(Intent.ACTION_SEND_MULTIPLE, send.action)
@@ -157,6 +170,28 @@ class ReportsTest {
         assertTrue(readable[0].startsWith("caseDate,time,Age"))
         assertEquals(4, raw.count { it.contains(",SP1,") })
         assertEquals(4, readable.count { it.contains(",General surgery,") })
+    }
+
+    @Test
+    fun leavingBeforeTheReportIsBuiltIsSafe() {
+        // The report's IO work waits until the screen has been left.
+        val gate = CountDownLatch(1)
+        val running = AtomicInteger()
+        val errors = mutableListOf<Throwable>()
+        RxJavaPlugins.setIoSchedulerHandler { Schedulers.from { task -> running.incrementAndGet(); thread { gate.await(); task.run(); running.decrementAndGet() } } }
+        RxJavaPlugins.setErrorHandler { errors += it }
+        try {
+            AppHost.click(home, R.id.rcoa_totals)
+            AppHost.waitFor { AppHost.shown(home) is ReportFragment }
+            home.onBackPressed()
+            AppHost.waitFor { AppHost.shown(home) is ReportsFragment }
+            gate.countDown()
+            AppHost.waitFor { running.get() == 0 }
+            ShadowLooper.idleMainLooper()
+            assertEquals(emptyList<Throwable>(), errors)
+        } finally {
+            RxJavaPlugins.reset()
+        }
     }
 
     /** Opens the date field's picker, as a tap does, and sets the day (month 1-12). */

@@ -41,7 +41,7 @@ class CSVDataSource @Inject constructor(private val context:Context) : LookupsDa
         // With headers on, fields are fetched by column name, so the column order in the file may
         // change but the header names must match the constants above.
         csv.setContainsHeader(true)
-        val rows = csv.read(InputStreamReader(inputStream)).rows
+        val rows = InputStreamReader(inputStream).use { csv.read(it).rows }
 
         for (r in rows) {
             val lr = Lookup(
