@@ -5,11 +5,14 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.startup.AppInitializer
 import androidx.startup.InitializationProvider
+import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
 import java.io.File
 import java.net.HttpURLConnection
@@ -61,6 +64,20 @@ object AppHost {
             check(System.currentTimeMillis() < end) { "timed out" }
             Thread.sleep(20)
         }
+    }
+
+    /** Waits until work tagged [tag] has been queued and all of it has finished. */
+    fun waitForWork(tag: String) = waitFor {
+        WorkManager.getInstance(app).getWorkInfosByTag(tag).get().let { it.isNotEmpty() && it.all { w -> w.state.isFinished } }
+    }
+
+    /** The text of the snackbar that [activity] shows last. */
+    fun snackbar(activity: Activity): String? = snackbars(activity.window.decorView).lastOrNull()
+
+    private fun snackbars(view: View): List<String> = when {
+        view.id == com.google.android.material.R.id.snackbar_text -> listOf((view as TextView).text.toString())
+        view is ViewGroup -> (0 until view.childCount).flatMap { snackbars(view.getChildAt(it)) }
+        else -> emptyList()
     }
 
     /** The screen that the activity's navigation host shows now. */

@@ -16,7 +16,6 @@ import androidx.appcompat.widget.Toolbar
 import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import androidx.room.Room
-import androidx.work.WorkManager
 import com.airbnb.epoxy.EpoxyViewHolder
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.squareup.moshi.Moshi
@@ -46,10 +45,6 @@ import uk.co.solveza.medgaslog.features.logbook.LogbookFragment
 
 // Test helpers for the add-case screen, LookupsActivity and the logbook, run against the local Parse server.
 
-/**
- * WorkManager and androidx.startup keep their instances in statics, which here outlive the test
- * (and the application) that made them; a new process starts without them, so each test does too.
- */
 /** The app started, a user in trial signed up, the [cases] made then stored, and Home opened from the launcher. */
 private fun home(cases: () -> List<Case> = { emptyList() }): HomeActivity {
     AppHost.start()
@@ -150,7 +145,7 @@ class AddCaseTest {
 
     @Test
     fun lookupsListNarrowAndReturnThePick() {
-            AppHost.start()
+        AppHost.start()
         val operations = Robolectric.buildActivity(LookupsActivity::class.java, LookupsActivity.intent(AppHost.app, LookupField.OPERATION)).setup().get()
         AppHost.waitFor { operations.titles().size == 36 }
         assertEquals("Abdominal hysterectomy", operations.titles().first())
@@ -174,7 +169,7 @@ class AddCaseTest {
     fun endedTrialWithoutSubscriptionIsRefused() {
         val home = home()
         // UserSyncWorker refreshes the user from the server as Home opens; the trial is ended after it.
-        AppHost.waitFor { WorkManager.getInstance(home).getWorkInfosByTag("USER_SYNC").get().let { it.isNotEmpty() && it.all { w -> w.state.isFinished } } }
+        AppHost.waitForWork("USER_SYNC")
         AppHost.session.run { userData = userData.copy(createdAt = "2020-01-01T00:00:00.000Z") }
         home.tab(R.id.add_case)
         AppHost.waitFor { home.texts().contains("No active subscription. Cases cannot be saved.") }
@@ -220,7 +215,7 @@ class LogbookTest {
         var objectId = ""
         val home = home { listOf(local(appendix, onServer(appendix).also { objectId = it })) }
         // The logbook's own sync of the same case ends first.
-        AppHost.waitFor { WorkManager.getInstance(home).getWorkInfosByTag("CASE_SYNC").get().let { it.isNotEmpty() && it.all { w -> w.state.isFinished } } }
+        AppHost.waitForWork("CASE_SYNC")
         until { home.rows().size == 1 }
         home.rows()[0].performClick()
         idle()

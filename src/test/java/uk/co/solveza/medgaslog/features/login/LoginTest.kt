@@ -4,7 +4,6 @@ import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
-import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import com.google.android.material.textfield.TextInputLayout
 import com.sun.net.httpserver.HttpServer
@@ -77,7 +76,7 @@ class LoginTest {
         signOut()
         val login = openLogin()
         resetPassword(login, "$name@example.com")
-        AppHost.waitFor { snackbar(login) == login.getString(R.string.password_reset) }
+        AppHost.waitFor { AppHost.snackbar(login) == login.getString(R.string.password_reset) }
     }
 
     @Test
@@ -114,7 +113,7 @@ class LoginTest {
         }
         assertTrue(!login.isFinishing && AppHost.session.token == null)
         resetPassword(login, "")
-        AppHost.waitFor { snackbar(login) == login.getString(R.string.password_reset_error) }
+        AppHost.waitFor { AppHost.snackbar(login) == login.getString(R.string.password_reset_error) }
     }
 
     @Test
@@ -128,11 +127,11 @@ class LoginTest {
             AppHost.start()
             val login = openLogin()
             resetPassword(login, "someone@example.com")
-            AppHost.waitFor { snackbar(login) == login.getString(R.string.password_reset_error) }
+            AppHost.waitFor { AppHost.snackbar(login) == login.getString(R.string.password_reset_error) }
             server.stop(0)
             fill(login, R.id.username to "someone", R.id.password to "secret")
             AppHost.click(login, R.id.login)
-            AppHost.waitFor { snackbar(login) == login.getString(R.string.network_error) }
+            AppHost.waitFor { AppHost.snackbar(login) == login.getString(R.string.network_error) }
         } finally {
             server.stop(0)
             url?.let { System.setProperty("medgaslog.server.url", it) } ?: System.clearProperty("medgaslog.server.url")
@@ -167,9 +166,6 @@ class LoginTest {
     private fun fill(activity: Activity, vararg fields: Pair<Int, String>) = fields.forEach { AppHost.type(activity, it.first, it.second) }
 
     private fun error(activity: Activity, layout: Int) = activity.findViewById<TextInputLayout>(layout).error?.toString()
-
-    private fun snackbar(activity: Activity) =
-        activity.window.decorView.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text?.toString()
 
     private fun resetPassword(login: LoginActivity, email: String) {
         AppHost.click(login, R.id.forgot_password)

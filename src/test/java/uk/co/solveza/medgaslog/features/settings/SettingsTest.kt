@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.ViewModelProvider
@@ -52,7 +51,7 @@ class SettingsTest {
         AppHost.start()
         AppHost.register()
         home = AppHost.follow(AppHost.launchApp())
-        AppHost.waitFor { work("USER_SYNC").let { it.isNotEmpty() && it.all { w -> w.state.isFinished } } }
+        AppHost.waitForWork("USER_SYNC")
         home.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.settings
         AppHost.waitFor { AppHost.shown(home) is SettingsFragment }
     }
@@ -71,7 +70,7 @@ class SettingsTest {
             assertEquals(url, started.dataString)
         }
         AppHost.click(home, R.id.restore_subscription)
-        AppHost.waitFor { snackbar() == home.getString(R.string.no_subscriptions) }
+        AppHost.waitFor { AppHost.snackbar(home) == home.getString(R.string.no_subscriptions) }
     }
 
     @Test
@@ -106,7 +105,7 @@ class SettingsTest {
         val values = mapOf(R.id.full_name to "Ann Smith", R.id.grade to "ST5", R.id.employer to "NHS Trust", R.id.email to "ann@example.org")
         values.forEach { (id, value) -> AppHost.type(home, id, value) }
         AppHost.click(home, R.id.save)
-        AppHost.waitFor { snackbar() == home.getString(R.string.success_update) }
+        AppHost.waitFor { AppHost.snackbar(home) == home.getString(R.string.success_update) }
 
         val user = me()
         assertEquals(listOf("Ann Smith", "ST5", "NHS Trust", "ann@example.org"),
@@ -126,7 +125,7 @@ class SettingsTest {
         AppHost.waitFor { home.findViewById<View>(R.id.full_name) != null }
         AppHost.type(home, R.id.full_name, "Bob")
         AppHost.click(home, R.id.save)
-        AppHost.waitFor { snackbar() == home.getString(R.string.failure_update) }
+        AppHost.waitFor { AppHost.snackbar(home) == home.getString(R.string.failure_update) }
     }
 
     @Test
@@ -144,7 +143,7 @@ class SettingsTest {
         AppHost.waitFor { text(R.id.location) == "Addenbrooke's Hospital, Cambridge" && home.findViewById<View>(R.id.save).visibility == View.VISIBLE }
 
         AppHost.click(home, R.id.save)
-        AppHost.waitFor { snackbar() == home.getString(R.string.success_update) }
+        AppHost.waitFor { AppHost.snackbar(home) == home.getString(R.string.success_update) }
         val user = me()
         assertEquals(listOf("GB", "GB-ENG", "LO002"), listOf("countryCode", "regionCode", "locationCode").map { user.getString(it) })
 
@@ -168,7 +167,7 @@ class SettingsTest {
         prefs().edit().putString("createdAt", Instant.now().minus(30, ChronoUnit.DAYS).toString()).commit()
         assertEquals(SubscriptionStatus.NotSubscribed, AppHost.session.subscriptionStatus)
         addCase()
-        AppHost.waitFor { snackbar()?.startsWith(home.getString(R.string.addcase_save_failed, "").trim()) == true }
+        AppHost.waitFor { AppHost.snackbar(home)?.startsWith(home.getString(R.string.addcase_save_failed, "").trim()) == true }
         assertEquals(0, cases())
 
         home.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.settings
@@ -203,20 +202,11 @@ class SettingsTest {
         assertTrue(AppHost.session.subscriptionStatus is SubscriptionStatus.Subscribed)
 
         addCase()
-        AppHost.waitFor { snackbar() == home.getString(R.string.addcase_saved) }
+        AppHost.waitFor { AppHost.snackbar(home) == home.getString(R.string.addcase_saved) }
         assertEquals(1, cases())
     }
 
     private fun text(id: Int): String? = home.findViewById<TextView>(id)?.text?.toString()
-
-    /** The text of the snackbar shown last. */
-    private fun snackbar(): String? = snackbars(home.window.decorView).lastOrNull()
-
-    private fun snackbars(view: View): List<String> = when {
-        view.id == com.google.android.material.R.id.snackbar_text -> listOf((view as TextView).text.toString())
-        view is ViewGroup -> (0 until view.childCount).flatMap { snackbars(view.getChildAt(it)) }
-        else -> emptyList()
-    }
 
     private fun prefs() = AppHost.app.getSharedPreferences(AppHost.app.packageName, 0)
 
