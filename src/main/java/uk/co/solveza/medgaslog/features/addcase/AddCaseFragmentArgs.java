@@ -117,11 +117,9 @@ public class AddCaseFragmentArgs implements NavArgs {
   @Override
   @SuppressWarnings("unchecked")
   public String toString() {
-    StringBuilder tostring = new StringBuilder("AddCaseFragmentArgs{");
-    tostring.append("caseId=")
-        .append(getCaseId());
-    tostring.append("}");
-    return tostring.toString();
+    return "AddCaseFragmentArgs{"
+        + "caseId=" + getCaseId()
+        + "}";
   }
 
   public static final class Builder {

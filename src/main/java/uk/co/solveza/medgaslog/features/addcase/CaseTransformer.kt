@@ -22,45 +22,41 @@ class CaseTransformer(private val repository: LookupsRepository) {
     fun transformCaseInfo(data: CaseData): CaseInfo {
 
         return data.run {
-            val d = date.toString()
-            // indexOf returns -1 when the code is absent or does not match exactly, so callers
-            // must handle -1.
-            val t = TIME.indexOf(time)
-            val pa = PATIENT_AGE.indexOf(patientAge)
-            val g = GENDER.indexOf(gender)
-            val pr = PRIORITY.indexOf(priority)
-            val te = TEACHING.indexOf(teaching)
-            val su = SUPERVISION.indexOf(supervision)
-            val sr = SUPERVISOR.indexOf(supervisor)
-            val o = getDescriptionForLookup(operation)
-            // A grade string such as "3" becomes index 2. A non-numeric or null grade falls back
-            // to 1 and becomes index 0.
-            val asas = (asa.toIntOrNull() ?: 1) - 1
-            val spec = getDescriptionForLookup(speciality)
-            val ga = getDescriptionForLookup(generalAnaesthetic)
-            val rca = getDescriptionForLookup(regionalCentralAnaesthetic)
-            val rct = getDescriptionForLookup(regionalCentralTechnique)
-            val rco = getDescriptionForLookup(regionalCentralOutcome)
-            val c = catheter
-            val ra = getDescriptionForLookup(regionalAnaesthetic)
-            val rt = getDescriptionForLookup(regionalTechnique)
-            val ro = getDescriptionForLookup(regionalOutcome)
-            val p = procedures.map { getDescriptionForLookup(it) }
-            val cc = getDescriptionForLookup(criticalCareSpeciality)
-            val i = getDescriptionForLookup(incident)
-            // This local shadows the implicit lambda name inside the run block. Later lambdas here
-            // would see the text instead.
-            val it = incidentText
-            val c1 = custom1
-            val c2 = custom2
-            val ip = isPrivate
-            val no = notes
-            val l = getDescriptionForLookup(location)
-            val oi = objectId
-            CaseInfo(date=d,time=t,patientAge=pa,gender=g,priority= pr,teaching= te,supervision= su,supervisor= sr,
-                operation=o,asa=asas,speciality=spec,generalAnaesthetic=ga,regionalCentralAnaesthetic=rca,regionalCentralTechnique=rct,regionalCentralOutcome=rco,catheter=c,
-                regionalAnaesthetic=ra,regionalTechnique=rt,
-            regionalOutcome=ro,procedures=p,criticalCareSpeciality=cc,incident=i,incidentText=it,custom1=c1,custom2=c2,isPrivate=ip,notes=no,location=l,objectId=oi)
+            CaseInfo(
+                date = date.toString(),
+                // indexOf returns -1 when the code is absent or does not match exactly, so callers
+                // must handle -1.
+                time = TIME.indexOf(time),
+                patientAge = PATIENT_AGE.indexOf(patientAge),
+                gender = GENDER.indexOf(gender),
+                priority = PRIORITY.indexOf(priority),
+                teaching = TEACHING.indexOf(teaching),
+                supervision = SUPERVISION.indexOf(supervision),
+                supervisor = SUPERVISOR.indexOf(supervisor),
+                operation = getDescriptionForLookup(operation),
+                // A grade string such as "3" becomes index 2. A non-numeric or null grade falls back
+                // to 1 and becomes index 0.
+                asa = (asa.toIntOrNull() ?: 1) - 1,
+                speciality = getDescriptionForLookup(speciality),
+                generalAnaesthetic = getDescriptionForLookup(generalAnaesthetic),
+                regionalCentralAnaesthetic = getDescriptionForLookup(regionalCentralAnaesthetic),
+                regionalCentralTechnique = getDescriptionForLookup(regionalCentralTechnique),
+                regionalCentralOutcome = getDescriptionForLookup(regionalCentralOutcome),
+                catheter = catheter,
+                regionalAnaesthetic = getDescriptionForLookup(regionalAnaesthetic),
+                regionalTechnique = getDescriptionForLookup(regionalTechnique),
+                regionalOutcome = getDescriptionForLookup(regionalOutcome),
+                procedures = procedures.map { getDescriptionForLookup(it) },
+                criticalCareSpeciality = getDescriptionForLookup(criticalCareSpeciality),
+                incident = getDescriptionForLookup(incident),
+                incidentText = incidentText,
+                custom1 = custom1,
+                custom2 = custom2,
+                isPrivate = isPrivate,
+                notes = notes,
+                location = getDescriptionForLookup(location),
+                objectId = objectId
+            )
 
         }
 

@@ -72,10 +72,10 @@ class ReportsFragment : Fragment(), Injectable {
         // The date fields open a picker on click rather than taking typed text, so dates always
         // reach the view model as LocalDate values.
         requireView().findViewById<TextInputEditText>(R.id.fromDate).clicks().subscribeBy(onNext = {
-            showDatePicker(requireView().findViewById(R.id.fromDate) as TextInputEditText)
+            showDatePicker(requireView().findViewById(R.id.fromDate))
         })
         requireView().findViewById<TextInputEditText>(R.id.toDate).clicks().subscribeBy(onNext = {
-            showDatePicker(requireView().findViewById(R.id.toDate) as TextInputEditText)
+            showDatePicker(requireView().findViewById(R.id.toDate))
         })
 
         // Export is only wired up through RxPermissions, which requests storage read and write on

@@ -44,7 +44,7 @@ class CSVDataSource @Inject constructor(private val context:Context) : LookupsDa
         val rows = InputStreamReader(inputStream).use { csv.read(it).rows }
 
         for (r in rows) {
-            val lr = Lookup(
+            data.add(Lookup(
                     LookupField.safeValueOf(r.getField(FIELD_NAME)) ?: LookupField.METADATA,    // Default to LookupField.METADATA
                     r.getField(CODE),
                     r.getField(DESCRIPTION),
@@ -53,8 +53,7 @@ class CSVDataSource @Inject constructor(private val context:Context) : LookupsDa
                     r.getField(FILTER_KEY2),
                     r.getField(GROUP_BY),
                     r.getField(OPCS)
-            )
-            data.add(lr)
+            ))
         }
         data
     }
