@@ -78,15 +78,15 @@ fun BODY.reportTable(
         tbody {
             // The denominator is floored at 1 so an empty report, or one whose totals are all
             // zero, gives 0.0% on every row instead of dividing by zero (which would give NaN).
-            val max = maxOf(report.sumOf { it.total }, 1)
+            val denominator = maxOf(report.sumOf { it.total }, 1)
             lookups.forEach {
                 // Rows follow the order of lookups, not of report; a lookup with no matching
                 // report entry shows zeros, and report entries whose code matches no lookup are
-                // never shown as rows but still count in max and the footer sums.
+                // never shown as rows but still count in the denominator and the footer sums.
                 val r = report.firstOrNull { r ->  r.code == it.code }
                 tr {
                     val v = r?.total ?: 0
-                    val p = v.toFloat() / max.toFloat()
+                    val p = v.toFloat() / denominator.toFloat()
                     td("grey left") { +it.description }
                     td { +v.toString() }
                     td { +"%.1f".format(p * 100)}
@@ -146,13 +146,13 @@ private fun BODY.supervisionTable(name: String, lookups: List<Lookup>, report: L
             }
         }
         tbody {
-            val max = maxOf(report.sumOf { it.total }, 1)
+            val denominator = maxOf(report.sumOf { it.total }, 1)
             lookups.forEach {
                 val r = report.firstOrNull { r -> r.code == it.code }
                 tr {
                     td("grey left") { +it.description }
                     td { +"${r?.total ?: 0}" }
-                    td { +"%.1f".format((r?.total ?: 0).toFloat() / max.toFloat() * 100) }
+                    td { +"%.1f".format((r?.total ?: 0).toFloat() / denominator.toFloat() * 100) }
                     td { +"${r?.direct ?: 0}" }
                     td { +"${r?.indirect ?: 0}" }
                     td { +"${r?.solo ?: 0}" }

@@ -11,7 +11,6 @@ import uk.co.solveza.medgaslog.data.models.Case
 import uk.co.solveza.medgaslog.data.models.ParseCase
 import uk.co.solveza.medgaslog.data.models.toCase
 import uk.co.solveza.medgaslog.data.repositories.cases.CaseRepository
-import uk.co.solveza.medgaslog.data.services.CaseList
 import uk.co.solveza.medgaslog.data.services.ParseService
 
 class SyncWorker (context: Context, workerParams: WorkerParameters) : Worker(context, workerParams) {
@@ -24,7 +23,7 @@ class SyncWorker (context: Context, workerParams: WorkerParameters) : Worker(con
 
         // Blocks the worker thread until the remote fetch finishes; an error from the fetch is
         // thrown out of doWork.
-        val cases = service.getCases().blockingGet() as CaseList
+        val cases = service.getCases().blockingGet()
 
         val remoteObjectIds = cases.results.map {
             // A remote case with no object id becomes "" here, so it can only match a local case
@@ -33,7 +32,7 @@ class SyncWorker (context: Context, workerParams: WorkerParameters) : Worker(con
         }
 
         // On duplicate object ids the last remote case wins.
-        val caseList: Map<String?, ParseCase> = cases.results.associateBy {
+        val remoteCases: Map<String?, ParseCase> = cases.results.associateBy {
             it.objectId
         }
 
@@ -45,27 +44,27 @@ class SyncWorker (context: Context, workerParams: WorkerParameters) : Worker(con
         }
 
         // Remote cases with no local counterpart; they get a new default local id.
-        val localCasesRemoteExist = caseList.filterKeys { it !in syncedObjectMap }
+        val remoteOnlyCases = remoteCases.filterKeys { it !in syncedObjectMap }
 
         // Together with the filter above, this splits every remote case into exactly one of two
         // groups.
-        val remoteCasesSyncLocal = caseList.filterKeys { it in syncedObjectMap }
+        val remoteCasesSyncLocal = remoteCases.filterKeys { it in syncedObjectMap }
 
         // Remote cases already stored locally keep their local id
         val localCasesExistingParseIds: List<Case> = remoteCasesSyncLocal.map { (key, value) ->
             value.toCase(syncedObjectMap[key]?.id ?: 0, false)
         }
 
-        val localCasesNoParseIds = localCasesRemoteExist.values.map {
+        val localCasesNoParseIds = remoteOnlyCases.values.map {
             it.toCase(isDirty = false)
         }
 
-        val objs = (localCasesNoParseIds + localCasesExistingParseIds)
+        val casesToInsert = (localCasesNoParseIds + localCasesExistingParseIds)
 
         // The insert runs on this worker thread, so a failed one is known before doWork returns
         // and the sync is retried.
         var result = Result.success()
-        repository.insertCases(objs).subscribeBy(
+        repository.insertCases(casesToInsert).subscribeBy(
             onError = {
                 Timber.e(it)
                 result = Result.retry()

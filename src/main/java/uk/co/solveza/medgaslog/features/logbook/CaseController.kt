@@ -41,17 +41,17 @@ class CaseController(private val lookups: LookupsRepository): TypedEpoxyControll
                 } catch (e: Throwable) {
                     // an unknown speciality just leaves the case without an icon
                 }
-                var aesthetics = ""
+                var anaesthetic = ""
                 c.generalAnaestheticCode?.let {
                     // The code GA0 is skipped, leaving the caption as the operation alone;
                     // otherwise the description gets a trailing colon.
-                    if (it != "GA0") aesthetics = lookups.description(LookupField.GENERAL_ANAESTHETIC, it).blockingGet() + ":"
+                    if (it != "GA0") anaesthetic = lookups.description(LookupField.GENERAL_ANAESTHETIC, it).blockingGet() + ":"
                 }
                 val operation = c.operationCode?.let { op -> lookups.description(LookupField.OPERATION, op).blockingGet() } ?: ""
                 title(dateTimeFormatter.format(date) + ": ${c.genderCode}")
                 // Trim drops the leading space when there is no anaesthetic text, or the trailing
                 // one when there is no operation.
-                caption("$aesthetics $operation".trim())
+                caption("$anaesthetic $operation".trim())
                 icon(speciality?.icon)
                 // Reports the case id stored on the bound model, not a captured variable.
                 listener { model, _, _, _ ->

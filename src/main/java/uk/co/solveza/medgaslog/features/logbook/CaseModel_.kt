@@ -24,7 +24,7 @@ class CaseModel_ : CaseModel(), GeneratedModel<Holder>, CaseModelBuilder {
     addWithDebugValidation(controller)
   }
 
-  override fun handlePreBind(eih: EpoxyViewHolder, object_: Holder, position: Int) {
+  override fun handlePreBind(holder: EpoxyViewHolder, `object`: Holder, position: Int) {
     // Throws if a setter ran after addTo, because the diffing relies on the state captured when
     // the model was added.
     validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position)

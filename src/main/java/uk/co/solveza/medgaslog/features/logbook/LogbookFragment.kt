@@ -81,8 +81,8 @@ class LogbookFragment : Fragment(), Injectable {
         // fragment itself is destroyed.
         viewModel.getCases().observe(viewLifecycleOwner, Observer { cases -> controller.setData(cases) })
         
-        controller.setOnClickListener { i ->
-            findNavController().navigate(LogbookFragmentDirections.editCase(i))
+        controller.setOnClickListener { caseId ->
+            findNavController().navigate(LogbookFragmentDirections.editCase(caseId))
         }
 
         // Schedule a one-off sync of cases

@@ -110,11 +110,11 @@ class ReportFragment : Fragment(), Injectable {
 
         // The authority must match the FileProvider declared for the app.
         val uri = FileProvider.getUriForFile(context!!, "uk.co.solveza.medgaslog.provider", file)
-        val view = Intent(Intent.ACTION_VIEW)
-        view.setDataAndType(uri, "application/pdf")
+        val viewIntent = Intent(Intent.ACTION_VIEW)
+        viewIntent.setDataAndType(uri, "application/pdf")
         // Lets the chosen viewer app read the content URI.
-        view.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
-        startActivity(view)
+        viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+        startActivity(viewIntent)
     }
 
     private fun createPdfFile(): File {

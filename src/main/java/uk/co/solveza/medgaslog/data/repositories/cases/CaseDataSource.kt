@@ -29,7 +29,7 @@ interface CaseDataSource {
 
     fun getCase(id: Long): Single<Case>
 
-    fun findCases(objectId: List<String>): Single<List<Case>>
+    fun findCases(objectIds: List<String>): Single<List<Case>>
 
     fun updateObjectId(id: Long, objectId: String): Single<Int>
 

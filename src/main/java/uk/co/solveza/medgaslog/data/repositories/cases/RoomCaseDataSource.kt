@@ -63,8 +63,8 @@ class RoomCaseDataSource(private val dao:CaseDao): CaseDataSource {
 		return dao.getCase(id).firstOrError()
 	}
 
-	override fun findCases(objectId: List<String>) : Single<List<Case>> {
-		return dao.findInObjectIds(objectId).firstOrError()
+	override fun findCases(objectIds: List<String>) : Single<List<Case>> {
+		return dao.findInObjectIds(objectIds).firstOrError()
 	}
 
 	override fun updateObjectId(id: Long, objectId: String) : Single<Int> {

@@ -25,17 +25,17 @@ class LookupsAdapter : ListAdapter<LookupItem, LookupViewHolder>(DIFF_CALLBACK) 
   }
 
   override fun onBindViewHolder(holder: LookupViewHolder, position: Int) {
-    val root = getItem(position)
+    val item = getItem(position)
 
     with(holder) {
-      title.text = root.title
+      title.text = item.title
 
       // A null or empty icon hides the view, so the title alone fills the row.
-      if (root.icon.isNullOrEmpty()) {
+      if (item.icon.isNullOrEmpty()) {
         icon.visibility = View.GONE
       } else {
         // Resolve the drawable by name, falling back to a blank icon when it doesn't exist
-        val id = itemView.context.resources.getIdentifier("ic_${root.icon}", "drawable", itemView.context.packageName)
+        val id = itemView.context.resources.getIdentifier("ic_${item.icon}", "drawable", itemView.context.packageName)
         // getIdentifier returns 0 when no drawable is named "ic_" plus the icon, and 0 is not a
         // valid resource id.
         icon.setImageResource(if (id == 0) R.drawable.ic_blank_speciality else id)
@@ -45,7 +45,7 @@ class LookupsAdapter : ListAdapter<LookupItem, LookupViewHolder>(DIFF_CALLBACK) 
       // The click reads listener when tapped, so a listener set after binding still fires; with
       // none set the tap does nothing.
       itemView.setOnClickListener {
-        listener?.invoke(root)
+        listener?.invoke(item)
       }
     }
   }

@@ -55,11 +55,11 @@ class LookupsViewModelImpl(private val repository: LookupsRepository) : ViewMode
       else -> lookups
     }
     return filteredLookups
-      .map { lu ->
+      .map { lookup ->
         LookupItem(
-          lu.code,
-          lu.description,
-          lu.icon
+          lookup.code,
+          lookup.description,
+          lookup.icon
         )
       }
   }
