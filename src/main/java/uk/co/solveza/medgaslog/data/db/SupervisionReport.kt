@@ -1,7 +1,8 @@
 package uk.co.solveza.medgaslog.data.db
 
 /**
- * One row of PROCEDURE_QUERY. The property names match the query's column aliases.
+ * One row of the priority, age, time of day and ASA totals. The property names match those
+ * queries' column aliases.
  */
 data class SupervisionReport(
     val code: String?,

@@ -125,7 +125,7 @@ class LocationFragment : Fragment(), Injectable {
         if (resultCode == Activity.RESULT_OK) {
             // A missing code extra becomes an empty string rather than null, so the view model
             // setters always receive a non-null value.
-            val code = data?.getStringExtra("code") ?: ""
+            val code = data?.getStringExtra(LookupsActivity.CODE_KEY) ?: ""
 
             when (requestCode) {
                 REQUEST_COUNTRY -> viewModel.setCountry(code)
